@@ -1,0 +1,8 @@
+package com.dalmetia.category.data
+
+/**
+ * Callback for a post tap; the id may be null.
+ */
+interface OnClickPost {
+    fun oclickPost(id: Int?)
+}

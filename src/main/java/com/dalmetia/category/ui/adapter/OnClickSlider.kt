@@ -1,0 +1,10 @@
+package com.dalmetia.category.ui.adapter
+
+import com.example.global.modules.category.model.allCats.SliderObj
+
+/**
+ * Receives the whole SliderObj tapped in SliderAdapter's slides.
+ */
+interface OnClickSlider {
+    fun onCLick(slider: SliderObj)
+}

@@ -1,0 +1,20 @@
+package com.dalmetia.category.ui.category.idea;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Raw Provider whose get hands back the fixed view model key string.
+ */
+public final class SingleIdeaViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    // The key is a literal, so the non-null check never fails here.
+    return Preconditions.checkNotNullFromProvides(SingleIdeaViewModel_HiltModules$KeyModule.provide());
+  }
+}

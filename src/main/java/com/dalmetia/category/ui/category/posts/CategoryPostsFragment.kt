@@ -1,0 +1,621 @@
+package com.dalmetia.category.ui.category.posts
+
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.PopupMenu
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.paging.LoadState
+import androidx.recyclerview.widget.RecyclerView
+import com.example.global.modules.category.model.catgory.SubCategory
+import com.example.global.modules.shared.AgeFilter
+import com.example.global.modules.shared.AgeList
+import com.example.global.modules.shared.Gender
+import com.example.global.modules.shared.GenderList
+import com.example.global.utils.bottomSheet.ItemAgeAdapterBottomSheet
+import com.example.global.utils.bottomSheet.ItemGenderAdapterBottomSheet
+import com.example.global.utils.bottomSheet.ItemThemeAdapterBottomSheet
+import com.example.global.utils.extensions.toast
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.chip.Chip
+import com.dalmetia.category.R
+import com.dalmetia.category.data.OnClickPost
+import com.dalmetia.category.databinding.FragmentCategoryPostsBinding
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class CategoryPostsFragment : Fragment() {
+    private lateinit var binding: FragmentCategoryPostsBinding
+    val viewModel: CategoryPostsViewModel by viewModels()
+    private lateinit var explorerAdapter: PassengerListAdapter
+    private lateinit var themeList: ArrayList<SubCategory>
+    private lateinit var itemThemeAdapterBottomSheet: ItemThemeAdapterBottomSheet
+    private lateinit var itemAdapterBottomSheet: ItemGenderAdapterBottomSheet
+    private lateinit var itemAdapterBottomSheetAge: ItemAgeAdapterBottomSheet
+    private lateinit var chip: Chip
+    private lateinit var dialog: BottomSheetDialog
+    private var categoryId = 0
+ private  var isClickableFilter = false
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // The binding is inflated without a parent. The fragment attaches the returned root
+        // itself.
+        binding = FragmentCategoryPostsBinding.inflate(inflater)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        getCategoryPostsReq()
+        observePostListResponse()
+        getSubCategory()
+        handleRefreshLayout()
+        setPageTitle()
+        toolbar()
+        setUpFilter()
+
+    }
+
+    fun setUpFilter(){
+
+        binding.cvNewFilterCategory.setOnClickListener { view ->
+            val popupMenu = PopupMenu(requireContext(), binding.cvNewFilterCategory)
+            popupMenu.menuInflater.inflate(R.menu.menu_filter, popupMenu.menu)
+
+            // hide the theme filter when there are no sub categories
+            if(themeList.size==0){
+                val menu = popupMenu.menu
+                menu.removeItem(R.id.ghaleb_filter)
+            }
+
+
+
+            // Every branch returns true, so each click counts as handled even when it is blocked
+            // by the active-filter check.
+            popupMenu.setOnMenuItemClickListener { item ->
+                when (item.itemId) {
+                    R.id.age_filter -> {
+                        if(isClickableFilter){
+                            context?.toast("لطفا فیلتر قبلی را پاک کنید!")
+                        }else{
+                            filterAge()
+                        }
+
+                        true
+                    }
+                    R.id.gender_filter -> {
+                        if(isClickableFilter){
+                            context?.toast("لطفا فیلتر قبلی را پاک کنید!")
+                        }else{
+                            filterGender()
+                        }
+
+                        true
+                    }
+                    R.id.ghaleb_filter -> {
+
+                        if(isClickableFilter){
+                            context?.toast("لطفا فیلتر قبلی را پاک کنید!")
+                        }else{
+                            filterTheme()
+                        }
+                        true
+                    }
+                    else -> true
+                }
+            }
+
+            popupMenu.show()
+        }
+
+    }
+
+    fun getCategoryPostsReq() {
+
+        // This must run first in onViewCreated. It sets categoryId from the navigation args, and
+        // every later getPagingData call reuses it.
+        val args = CategoryPostsFragmentArgs.fromBundle(requireArguments())
+        categoryId = args.id
+        // Passing null for every filter requests the unfiltered list for this category.
+        viewModel.getPagingData(categoryId, null, null, null, null)
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collection runs only while the view is at least STARTED. It is cancelled when the
+            // view lifecycle is destroyed.
+            viewModel.categoryPostsReq.flowWithLifecycle(
+                viewLifecycleOwner.lifecycle,
+                Lifecycle.State.STARTED
+            )
+                .collectLatest { categoryPostsReq ->
+                    when (categoryPostsReq) {
+                        is StateResource.Loading -> {
+                        }
+
+                        is StateResource.Success -> {
+                        }
+
+                        is StateResource.Empty -> {
+                            // Empty and Error both surface only their message as a toast. Loading
+                            // and Success change nothing here, because list content comes from
+                            // postListResponse.
+                            context?.toast("${categoryPostsReq.message}")
+                        }
+
+                        is StateResource.Error -> {
+                            context?.toast("${categoryPostsReq.message}")
+                        }
+
+                    }
+                }
+        }
+    }
+
+    fun getSubCategory() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.subCategory.flowWithLifecycle(
+                viewLifecycleOwner.lifecycle,
+                Lifecycle.State.STARTED
+            )
+                .collectLatest {
+                    when (it) {
+                        is StateResource.Loading -> {
+                        }
+
+                        is StateResource.Success -> {
+
+                            // A null response or null data falls back to an empty list, so
+                            // themeList is never assigned null.
+                            themeList = it.data?.data as ArrayList<SubCategory>? ?: ArrayList()
+
+                        }
+
+                        is StateResource.Empty -> {
+                            context?.toast("${it.message}")
+                        }
+
+                        is StateResource.Error -> {
+                            context?.toast("${it.message}")
+                        }
+
+                    }
+                }
+        }
+    }
+
+    fun filterTheme() {
+        showBottomSheetTheme(themeList)
+    }
+
+    fun showBottomSheetTheme(list: ArrayList<SubCategory>) {
+
+        // With a non-null root, inflate attaches the layout to the new LinearLayout and returns
+        // that wrapper. The RecyclerView lookup below searches inside it.
+        val bottomSheetView: View = layoutInflater.inflate(com.example.global.R.layout.bottom_sheet, LinearLayout(context))
+        // A new dialog replaces the field on every open. Dismissing from a click handler closes
+        // the most recently shown sheet.
+        dialog = BottomSheetDialog(requireContext(), com.example.global.R.style.BottomSheetDialogTheme)
+        dialog.setContentView(bottomSheetView)
+
+
+
+        bottomSheetView
+            .findViewById<RecyclerView>(com.example.global.R.id.recyyy)
+            .apply {
+                itemThemeAdapterBottomSheet = ItemThemeAdapterBottomSheet(list){
+                    listItemClicked(it)
+
+                }
+
+                adapter = itemThemeAdapterBottomSheet
+            }
+
+        dialog.show()
+
+
+    }
+
+    fun listItemClicked(subCategory: SubCategory) {
+        addChip(subCategory.name.toString())
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.theme.flowWithLifecycle(
+                viewLifecycleOwner.lifecycle,
+                Lifecycle.State.STARTED
+            )
+                .collectLatest {
+                    Log.d("subCate", "" + it + "  iiiiiiiiii")
+                      // Each emission of viewModel.theme starts a new paging request filtered only
+                      // by that theme id. Each one also launches another collector on
+                      // categoryPostsReq.
+                      viewModel.getPagingData(categoryId, themeId = it.id)
+
+                    // This launches in the fragment's lifecycleScope, not the view's, but
+                    // flowWithLifecycle still ties collection to the view lifecycle.
+                    lifecycleScope.launch {
+                        viewModel.categoryPostsReq.flowWithLifecycle(
+                            viewLifecycleOwner.lifecycle,
+                            Lifecycle.State.STARTED
+                        )
+                            .collectLatest { categoryPostsReq ->
+                                when (categoryPostsReq) {
+                                    is StateResource.Loading -> {
+                                    }
+
+                                    is StateResource.Success -> {
+
+
+
+                                    }
+
+                                    is StateResource.Empty -> {
+                                        context?.toast("${categoryPostsReq.message}")
+                                    }
+
+                                    is StateResource.Error -> {
+                                        context?.toast("${categoryPostsReq.message}")
+                                    }
+
+                                }
+                            }
+                    }
+
+                }
+
+        }
+        // This dismisses immediately after launching the collector. The dialog does not wait for
+        // the request or for any emission.
+        dialog.dismiss()
+
+    }
+
+    fun addChip(text: String) {
+        // The field is replaced on every call. The close listener reads the field, not a local
+        // value, so it acts on the chip most recently assigned.
+        chip = Chip(requireContext())
+
+        chip.text = text
+        chip.isCloseIconVisible = true
+        chip.setOnCloseIconClickListener {
+            binding.chipGroup.removeView(chip)
+            viewLifecycleOwner.lifecycleScope.launch {
+                viewModel.categoryPostsReq.flowWithLifecycle(
+                    viewLifecycleOwner.lifecycle,
+                    Lifecycle.State.STARTED
+                )
+                    .collectLatest {
+                        when (it) {
+                            is StateResource.Loading -> {
+                            }
+
+                            is StateResource.Success -> {
+
+                            }
+
+                            is StateResource.Empty -> {
+
+                            }
+
+                            is StateResource.Error -> {
+
+                            }
+
+                        }
+
+                    }
+
+            }
+            // Closing the chip clears the flag so the filter menu accepts a new choice again.
+            isClickableFilter = false
+
+        }
+        binding.chipGroup.addView(chip)
+        // only one filter chip may be active at a time
+        isClickableFilter=true
+
+    }
+
+    fun filterGender() {
+        showBottomSheetGender(GenderList.list())
+    }
+
+    fun showBottomSheetGender(list: ArrayList<Gender>) {
+
+        val bottomSheetView: View = layoutInflater.inflate(com.example.global.R.layout.bottom_sheet, LinearLayout(context))
+        dialog = BottomSheetDialog(requireContext(), com.example.global.R.style.BottomSheetDialogTheme)
+        dialog.setContentView(bottomSheetView)
+
+
+
+        bottomSheetView
+            .findViewById<RecyclerView>(com.example.global.R.id.recyyy)
+            .apply {
+                itemAdapterBottomSheet = ItemGenderAdapterBottomSheet(list){
+                    listItemClicked(it)
+
+                }
+
+                adapter = itemAdapterBottomSheet
+            }
+
+        dialog.show()
+
+    }
+
+    fun listItemClicked(gender: Gender) {
+        addChip(gender.name.toString())
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.gender.flowWithLifecycle(
+                viewLifecycleOwner.lifecycle,
+                Lifecycle.State.STARTED
+            )
+                .collectLatest {
+                      // Unlike the age path, this request uses the name emitted by
+                      // viewModel.gender, not the clicked item.
+                      viewModel.getPagingData(categoryId, gender = it.name)
+
+                    lifecycleScope.launch {
+                        viewModel.categoryPostsReq.flowWithLifecycle(
+                            viewLifecycleOwner.lifecycle,
+                            Lifecycle.State.STARTED
+                        )
+                            .collectLatest {
+                                when (it) {
+                                    is StateResource.Loading -> {
+                                    }
+
+                                    is StateResource.Success -> {
+
+                                    }
+
+                                    is StateResource.Empty -> {
+
+                                    }
+
+                                    is StateResource.Error -> {
+
+                                    }
+
+                                }
+
+                            }
+
+                    }
+
+                }
+
+        }
+        dialog.dismiss()
+
+    }
+
+    fun filterAge() {
+        showBottomSheetAge(AgeList.list())
+    }
+
+    fun showBottomSheetAge(list: ArrayList<AgeFilter>) {
+
+        val bottomSheetView: View = layoutInflater.inflate(com.example.global.R.layout.bottom_sheet, LinearLayout(context))
+        dialog = BottomSheetDialog(requireContext(), com.example.global.R.style.BottomSheetDialogTheme)
+        dialog.setContentView(bottomSheetView)
+
+
+
+        bottomSheetView
+            .findViewById<RecyclerView>(com.example.global.R.id.recyyy)
+            .apply {
+                itemAdapterBottomSheetAge = ItemAgeAdapterBottomSheet(list){
+                    listItemClicked(it)
+
+                }
+
+                adapter = itemAdapterBottomSheetAge
+            }
+
+        dialog.show()
+
+    }
+
+    fun listItemClicked(ageFilter: AgeFilter) {
+
+        val t1=ageFilter.name
+        val t2=ageFilter.name2
+        // The chip label joins the two bounds, e.g. name "18" and name2 "25" give "18 الی 25 سال".
+        val t="$t1 الی $t2 سال"
+
+        addChip(t)
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.age.flowWithLifecycle(
+                viewLifecycleOwner.lifecycle,
+                Lifecycle.State.STARTED
+            )
+                .collectLatest {
+                    Log.e("123456",""+ageFilter.toString())
+                    // The request uses the clicked ageFilter captured here, not the value emitted
+                    // by viewModel.age. Each emission repeats the same range with gender and theme
+                    // left at their defaults.
+                    viewModel.getPagingData(categoryId, age = ageFilter.name, toAge = ageFilter.name2)
+
+                    lifecycleScope.launch {
+                        viewModel.categoryPostsReq.flowWithLifecycle(
+                            viewLifecycleOwner.lifecycle,
+                            Lifecycle.State.STARTED
+                        )
+                            .collectLatest {
+                                when (it) {
+                                    is StateResource.Loading -> {
+                                    }
+
+                                    is StateResource.Success -> {
+
+                                    }
+
+                                    is StateResource.Empty -> {
+
+                                    }
+
+                                    is StateResource.Error -> {
+
+                                    }
+
+                                }
+
+                            }
+
+                    }
+
+                }
+
+        }
+
+        dialog.dismiss()
+    }
+
+    fun observePostListResponse() {
+
+        // The adapter must exist before collection starts, because each emitted PagingData is
+        // handed to explorerAdapter.
+        setUpAdapter()
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.postListResponse.flowWithLifecycle(
+                viewLifecycleOwner.lifecycle,
+                Lifecycle.State.STARTED
+            )
+                .collectLatest {
+
+
+                    // submitData with the fragment lifecycle lets Paging stop work when that
+                    // lifecycle is destroyed. collectLatest cancels the previous submission when a
+                    // new PagingData arrives.
+                    explorerAdapter.submitData(lifecycle, it)
+
+
+                }
+        }
+
+
+    }
+
+    fun toolbar() {
+
+        binding.materialToolbar.setNavigationOnClickListener {
+            // Toolbar back uses navigateUp, so it follows the navigation graph rather than
+            // finishing the activity.
+            findNavController().navigateUp()
+        }
+
+    }
+
+    fun setPageTitle() {
+        // The title is read from the same navigation args that supply categoryId.
+        val args = CategoryPostsFragmentArgs.fromBundle(requireArguments())
+
+        binding.tvCategoryName.text = args.name
+    }
+
+    fun setUpAdapter() {
+        explorerAdapter = PassengerListAdapter(requireContext(), object : OnClickPost {
+            override fun oclickPost(id: Int?) {
+                // A null post id is sent as 0 to the single-post destination.
+                findNavController().navigate(
+                    CategoryPostsFragmentDirections.actionCategoryPostsFragmentToSinglePostFragment(id?:0)
+                )
+            }
+
+        })
+
+
+        // The footer shows append load state, and its retry re-runs the failed page load through
+        // the adapter.
+        binding.rvPostCategory.adapter = explorerAdapter.withLoadStateFooter(
+            footer = DefaultLoadStateAdapter { explorerAdapter.retry() }
+        )
+
+        explorerAdapter.addLoadStateListener { loadState ->
+
+            binding.pbSupportChannel.visibility =
+                if (loadState.refresh is LoadState.Loading
+                ) View.VISIBLE
+                else View.GONE
+
+            // This assignment runs after the one above and decides the final state. The bar is
+            // visible for any refresh state except NotLoading or Error, and INVISIBLE for those
+            // two, so it keeps its layout space.
+            binding.pbSupportChannel.visibility =
+                if (loadState.refresh is LoadState.NotLoading
+                    || loadState.refresh is LoadState.Error
+                )
+
+                    View.INVISIBLE
+                else View.VISIBLE
+
+
+            // Any load-state change, including append or footer updates, stops the swipe spinner
+            // and hides the full-screen loading overlay.
+            binding.refreshLayout.isRefreshing = false
+
+
+            binding.loadingBackground.visibility = View.GONE
+            binding.loadingPb.visibility = View.GONE
+
+        }
+
+
+    }
+
+    fun handleRefreshLayout() {
+        binding.refreshLayout.setOnRefreshListener {
+
+            // A refresh reloads with every filter null, the same as the first load, regardless of
+            // any chip shown.
+            viewModel.getPagingData(categoryId, null, null, null, null)
+
+            viewLifecycleOwner.lifecycleScope.launch {
+                viewModel.categoryPostsReq.flowWithLifecycle(
+                    viewLifecycleOwner.lifecycle,
+                    Lifecycle.State.STARTED
+                )
+                    .collectLatest {
+                        when (it) {
+                            is StateResource.Loading -> {
+                            }
+
+                            is StateResource.Success -> {
+
+                            }
+
+                            is StateResource.Empty -> {
+
+                            }
+
+                            is StateResource.Error -> {
+
+                            }
+
+                        }
+
+                    }
+
+            }
+
+
+        }
+
+
+    }
+
+
+}

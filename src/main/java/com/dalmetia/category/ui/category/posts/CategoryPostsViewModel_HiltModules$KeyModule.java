@@ -1,0 +1,11 @@
+package com.dalmetia.category.ui.category.posts;
+
+/**
+ * The returned string must equal the view model's fully qualified class name, since it serves as
+ * the map key.
+ */
+public final class CategoryPostsViewModel_HiltModules$KeyModule {
+  public static String provide() {
+    return "com.dalmetia.category.ui.category.posts.CategoryPostsViewModel";
+  }
+}

@@ -1,0 +1,16 @@
+package com.dalmetia.category.ui.category.posts
+
+import com.example.global.modules.shared.AgeFilter
+
+/**
+ * Filters by age bounds only; gender and subcategory arguments are null.
+ */
+suspend fun CollectAgePosts(fragment: CategoryPostsFragment, age: AgeFilter) {
+    fragment.viewModel.getPagingData(
+        fragment.categoryId,
+        age.name,
+        age.name2,
+        null,
+        null
+    ).collect(AgePostsCollector(fragment))
+}

@@ -1,0 +1,26 @@
+package com.dalmetia.category.ui.category.posts
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+
+import com.example.global.modules.category.model.catgory.Data
+
+/**
+ * Collection restarts each time the view reaches activeState, so getPagingData is requested again
+ * after every stop and start.
+ */
+suspend fun CategoryPostsFragment.observePostListResponse(
+    fragment: Fragment,
+    activeState: Lifecycle.State
+) = fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(activeState) {
+    // Every filter is null, so only categoryId narrows the posts.
+    this@observePostListResponse.viewModel
+        .getPagingData(
+            categoryId = categoryId,
+            filterBySortCategory = null,
+            filterBySeeAllCategory = null,
+            filterByCollectionCategory = null,
+            isWidgetRequest = null
+        ).collect(ObservePostListCollector<Data>(this@observePostListResponse))
+}

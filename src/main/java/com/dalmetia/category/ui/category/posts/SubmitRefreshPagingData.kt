@@ -1,0 +1,11 @@
+package com.dalmetia.category.ui.category.posts
+
+import androidx.paging.PagingData
+import com.example.global.modules.category.model.catgory.Data
+
+/**
+ * Each new PagingData supersedes the previous one held by explorerAdapter.
+ */
+internal suspend fun CategoryPostsFragment.submitRefreshPagingData (list : PagingData<Data>) {
+    explorerAdapter.submitData(list)
+}

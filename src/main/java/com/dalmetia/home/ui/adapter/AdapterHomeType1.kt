@@ -1,0 +1,153 @@
+package com.dalmetia.home.ui.adapter
+
+import android.animation.AnimatorSet
+import android.animation.ObjectAnimator
+import android.annotation.SuppressLint
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.example.global.databinding.RvItemHomeStaticAddBinding
+import com.example.global.databinding.RvItemHomeType1ChildBinding
+import com.example.global.modules.shared.ResponseType1
+import com.example.global.utils.setImageFromUrl
+
+/**
+ * The list's last entry is always rendered as the static "all items" card rather than as a post,
+ * so the final element's data is never shown.
+ */
+class AdapterHomeType1(
+    private val onClickType1: OnClickType1,
+    private val onClickType1AllItem: OnClickType1AllItem
+) : ListAdapter<ResponseType1, RecyclerView.ViewHolder>(ItemCallBack()) {
+
+    private val duration = 150L
+    /**
+     * Never set to false in this class, so the staggered delay path is always used here.
+     */
+    private var on_attach = true
+    private var handleOnClick = true
+    private val customView = 1
+    private val staticView = 2
+
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return if (viewType == customView) {
+            QuestionViewHolder(
+                RvItemHomeType1ChildBinding.inflate(
+                    LayoutInflater.from(parent.context),
+                    parent,
+                    false
+                )
+            )
+        } else {
+            // Reached only for the last position; an empty list creates no holders at all.
+            Type3ViewHolder(
+                RvItemHomeStaticAddBinding.inflate(
+                    LayoutInflater.from(parent.context),
+                    parent,
+                    false
+                )
+            )
+        }
+
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        Log.i("TAG", "onBindViewHolder: type1")
+        val currentItem = currentList[position]
+        // Must agree with getItemViewType, otherwise the casts below throw ClassCastException.
+        if (position != currentList.size - 1) {
+            (holder as QuestionViewHolder).bind(currentItem)
+            holder.itemView.setOnClickListener {
+                onClickType1.onClick(currentItem.id)
+            }
+
+            // Only post cards fade in; the static card appears without animation.
+            setAnimation(holder.itemView, position)
+        } else {
+            (holder as Type3ViewHolder).bind(currentItem)
+
+            holder.binding.cvAllItems.setOnClickListener {
+                onClickType1AllItem.onClick()
+            }
+        }
+
+
+    }
+
+    // The last position always shows the static "all items" card
+    override fun getItemViewType(position: Int): Int {
+        return if (position == currentList.size - 1) {
+            staticView
+        } else {
+            customView
+        }
+    }
+
+    private fun setAnimation(viewToAnimate: View, position: Int) {
+        var vposition = position
+        // After the first scroll, items use a fixed short delay instead of the position-based
+        // stagger.
+        if (!on_attach) vposition = -1
+        val isNotFirstItem = vposition == -1
+        vposition += 1
+        viewToAnimate.alpha = 0f
+        val `as` = AnimatorSet()
+        val animator = ObjectAnimator.ofFloat(viewToAnimate, "alpha", 0f, 0.5f, 1.0f)
+        ObjectAnimator.ofFloat(viewToAnimate, "alpha", 0f).start()
+
+        // Example: position 2 gives vposition 3 and a delay of 3*150/3 = 150 ms; once not
+        // attaching the delay is 150/2 = 75 ms.
+        animator.startDelay = if (isNotFirstItem) duration / 2 else (vposition * duration / 3)
+        animator.duration = 500
+        `as`.play(animator)
+        animator.start()
+    }
+
+
+    inner class QuestionViewHolder(val binding: RvItemHomeType1ChildBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+        @SuppressLint("SetTextI18n")
+        fun bind(item: ResponseType1) {
+            binding.imgChild1.setImageFromUrl(item.picBanner, true, null)
+            binding.tvTitleChild1.text = item?.title
+            binding.tvView.text = item.views.toString()
+            binding.tvLike.text = item.likes.toString()
+            binding.tvDesChild1.text = item.lead
+        }
+
+
+    }
+
+    class Type3ViewHolder(val binding: RvItemHomeStaticAddBinding) : RecyclerView.ViewHolder(binding.root) {
+
+        fun bind(item: ResponseType1) {
+
+        }
+    }
+
+    class ItemCallBack : DiffUtil.ItemCallback<ResponseType1>() {
+        override fun areItemsTheSame(
+            oldItem: ResponseType1,
+            newItem: ResponseType1
+        ): Boolean {
+            return newItem.id == oldItem.id
+        }
+
+        override fun areContentsTheSame(
+            oldItem: ResponseType1,
+            newItem: ResponseType1
+        ): Boolean {
+            // Only ids are compared, so an item whose title or counts change keeps its old
+            // rendering.
+            return newItem.id == oldItem.id
+        }
+
+    }
+
+}

@@ -1,0 +1,86 @@
+package com.dalmetia.home.ui.adapter
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.example.global.databinding.RvItemHomeType2ChildBinding
+import com.example.global.modules.shared.ResponseType2
+import com.example.global.utils.setImageFromUrl
+
+class AdapterHomeType2(
+    private val context: Context, private val onItemClick: (item: ResponseType2) -> Unit
+) : ListAdapter<ResponseType2, AdapterHomeType2.QuestionViewHolder>(ItemCallBack()) {
+
+    private val duration = 150L
+    /**
+     * Public flag cleared on the first scroll state change; nothing else in this class reads it.
+     */
+    var on_attach = true
+    private var handleOnClick = true
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): QuestionViewHolder {
+        return QuestionViewHolder(
+            RvItemHomeType2ChildBinding.inflate(
+                LayoutInflater.from(context), parent, false
+            )
+        )
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun onBindViewHolder(holder: QuestionViewHolder, position: Int) {
+        val currentItem = currentList[position]
+        holder.bind(currentItem)
+        // Captures the bound item; reassigned on each bind so recycled views report the current
+        // item.
+        holder.itemView.setOnClickListener {
+            onItemClick(currentItem)
+        }
+
+    }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        // A listener is added on every attach; re-attaching to the same RecyclerView stacks
+        // another one.
+        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                on_attach = false
+                super.onScrollStateChanged(recyclerView, newState)
+            }
+        })
+        super.onAttachedToRecyclerView(recyclerView)
+    }
+
+
+    inner class QuestionViewHolder(val binding: RvItemHomeType2ChildBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+        @SuppressLint("SetTextI18n")
+        fun bind(item: ResponseType2) {
+            binding.imgChildType2.setImageFromUrl(item.picBanner, true, null)
+            binding.tvTitleChildType2.text = item.title
+            binding.tvBodyChildType2.text = item.text
+
+        }
+    }
+
+
+    class ItemCallBack : DiffUtil.ItemCallback<ResponseType2>() {
+        override fun areItemsTheSame(
+            oldItem: ResponseType2,
+            newItem: ResponseType2
+        ): Boolean {
+            return newItem.id == oldItem.id
+        }
+
+        override fun areContentsTheSame(
+            oldItem: ResponseType2,
+            newItem: ResponseType2
+        ): Boolean {
+            // Relies on ResponseType2's equals to detect changed content.
+            return newItem == oldItem
+        }
+
+    }
+}

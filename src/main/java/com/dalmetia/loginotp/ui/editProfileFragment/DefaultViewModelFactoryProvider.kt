@@ -1,0 +1,23 @@
+package com.dalmetia.loginotp.ui.editProfileFragment
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+
+/**
+ * Supplies a view-model factory lazily; the owner is resolved only when a factory is first needed,
+ * not at construction.
+ */
+internal class DefaultViewModelFactoryProvider(
+    private val fragment: Fragment,
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
+) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory {
+        val owner = ownerDelegate.value
+        // Prefers the owner's own default factory and falls back to the fragment's when the owner
+        // does not provide one.
+        return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+            ?: fragment.defaultViewModelProviderFactory
+    }
+}

@@ -1,0 +1,35 @@
+package com.dalmetia.setting.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the four id'd views of one question row; tvAnswer sits inside expandableLayout.
+ */
+public abstract class RvItemRecyclerviewQuestionBinding extends ViewDataBinding {
+
+    public final net.cachapa.expandablelayout.ExpandableLayout expandableLayout;
+
+    public final androidx.appcompat.widget.AppCompatImageView imgArrow;
+
+    public final android.widget.TextView tvAnswer;
+
+    public final android.widget.TextView tvQuestion;
+
+    /**
+     * The field count passed on is the number of observed local fields, zero for this layout.
+     */
+    public RvItemRecyclerviewQuestionBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , net.cachapa.expandablelayout.ExpandableLayout expandableLayout
+        , androidx.appcompat.widget.AppCompatImageView imgArrow
+        , android.widget.TextView tvAnswer
+        , android.widget.TextView tvQuestion
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.expandableLayout = expandableLayout;
+        this.imgArrow = imgArrow;
+        this.tvAnswer = tvAnswer;
+        this.tvQuestion = tvQuestion;
+    }
+}

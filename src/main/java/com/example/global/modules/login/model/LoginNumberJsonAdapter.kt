@@ -1,0 +1,66 @@
+package com.example.global.modules.login.model
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+
+class LoginNumberJsonAdapter(moshi: Moshi) : JsonAdapter<LoginNumber>() {
+  @JvmField
+  val options: JsonReader.Options = JsonReader.Options.of("message", "status")
+
+  @JvmField
+  val nullableStringAdapter: JsonAdapter<String?> =
+      moshi.adapter(String::class.java, emptySet(), "message")
+
+  @JvmField
+  val nullableBooleanAdapter: JsonAdapter<Boolean?> =
+      moshi.adapter(Boolean::class.javaObjectType, emptySet(), "status")
+
+  /**
+   * Capacity 33 is the exact length: 21 for the prefix, 11 for the name, 1 for the parenthesis.
+   */
+  override fun toString(): String = buildString(33) {
+      append("GeneratedJsonAdapter(").append("LoginNumber").append(')') }
+
+  override fun fromJson(reader: JsonReader): LoginNumber {
+    // Missing keys leave these null, so an empty object yields LoginNumber(null, null).
+    var message: String? = null
+    var status: Boolean? = null
+    reader.beginObject()
+    while (reader.hasNext()) {
+      // Indexes follow the order of names in options: 0 is message, 1 is status; reordering
+      // options would swap fields.
+      when (reader.selectName(options)) {
+        0 -> message = nullableStringAdapter.fromJson(reader)
+        1 -> status = nullableBooleanAdapter.fromJson(reader)
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          // An unknown name needs both its name and value skipped, or the reader stays stuck on
+          // the value.
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    return LoginNumber(
+        message = message,
+        status = status
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, value_: LoginNumber?) {
+    if (value_ == null) {
+      // A null top-level value is rejected here; nullSafe() is the way to write JSON null instead.
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    // Both keys are always written, with JSON null for null fields rather than omitting them.
+    writer.name("message")
+    nullableStringAdapter.toJson(writer, value_.message)
+    writer.name("status")
+    nullableBooleanAdapter.toJson(writer, value_.status)
+    writer.endObject()
+  }
+}

@@ -1,0 +1,12 @@
+package com.example.mysalehin.ui.ProfileFragment
+
+import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.jvm.functions.Function0
+
+class OwnerProducerWrapper(private val ownerProducer: Function0<*>) : Function0<ViewModelStoreOwner> {
+    /**
+     * The cast throws ClassCastException if the producer returns something that is not a
+     * ViewModelStoreOwner.
+     */
+    override fun invoke(): ViewModelStoreOwner = ownerProducer.invoke() as ViewModelStoreOwner
+}

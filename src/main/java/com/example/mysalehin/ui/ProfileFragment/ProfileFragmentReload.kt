@@ -1,0 +1,17 @@
+package com.example.mysalehin.ui.ProfileFragment
+
+import android.net.Uri
+import androidx.navigation.fragment.findNavController
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * User data is cleared before navigation, so the login screen never sees the old profile.
+ */
+suspend fun ProfileFragment.reloadProfileAndOpenLogin() {
+    clearDataUser()
+    // Navigation has to run on the main thread, whatever dispatcher the caller is on.
+    withContext(Dispatchers.Main) {
+        findNavController().navigate(Uri.parse("android-login://loginotpFragment"))
+    }
+}

@@ -1,0 +1,11 @@
+package com.example.mysalehin.ui.ProfileFragment;
+
+/**
+ * Supplies the fully qualified ViewModel class name, which Hilt uses as its key; it must match the
+ * actual class name.
+ */
+public final class ProfileViewModel_HiltModules$KeyModule {
+  public static String provide() {
+    return "com.example.mysalehin.ui.ProfileFragment.ProfileViewModel";
+  }
+}

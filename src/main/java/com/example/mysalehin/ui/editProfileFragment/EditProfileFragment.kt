@@ -1,0 +1,664 @@
+package com.example.mysalehin.ui.editProfileFragment
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.database.Cursor
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.provider.MediaStore
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.annotation.RequiresApi
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.loader.content.CursorLoader
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.example.global.R
+import com.example.global.modules.shared.City
+import com.example.global.modules.shared.Education
+import com.example.global.modules.shared.Gender
+import com.example.global.modules.shared.GenderList
+import com.example.global.modules.shared.Province
+import com.example.global.modules.shared.Role
+import com.example.global.utils.DataStoreLogin
+import com.example.global.utils.bottomSheet.ItemCityAdapterBottomSheet
+import com.example.global.utils.bottomSheet.ItemEducationAdapterBottomSheet
+import com.example.global.utils.bottomSheet.ItemGenderAdapterBottomSheet
+import com.example.global.utils.bottomSheet.ItemProvinceAdapterBottomSheet
+import com.example.global.utils.bottomSheet.ItemRoleAdapterBottomSheet
+import com.example.global.utils.extensions.toast
+import com.example.global.utils.setImageFromUrl
+import com.example.mysalehin.databinding.FragmentEditProfileBinding
+import com.example.mysalehin.util.JsonReader
+import com.example.mysalehin.util.converterDateToGregorian
+import com.example.mysalehin.util.nameRegex
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.karumi.dexter.Dexter
+import com.karumi.dexter.MultiplePermissionsReport
+import com.karumi.dexter.PermissionToken
+import com.karumi.dexter.listener.PermissionRequest
+import com.karumi.dexter.listener.multi.MultiplePermissionsListener
+import dagger.hilt.android.AndroidEntryPoint
+import ir.hamsaa.persiandatepicker.PersianDatePickerDialog
+import ir.hamsaa.persiandatepicker.api.PersianPickerDate
+import ir.hamsaa.persiandatepicker.api.PersianPickerListener
+import java.io.File
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.asRequestBody
+
+@AndroidEntryPoint
+class EditProfileFragment : Fragment() {
+    lateinit var binding: FragmentEditProfileBinding
+    var userAge: String? = null
+    private lateinit var itemAdapterBottomSheet: ItemGenderAdapterBottomSheet
+    private lateinit var itemRoleAdapterBottomSheet: ItemRoleAdapterBottomSheet
+    private lateinit var itemProvinceAdapterBottomSheet: ItemProvinceAdapterBottomSheet
+    private lateinit var itemCityAdapterBottomSheet: ItemCityAdapterBottomSheet
+    private lateinit var itemEducationAdapterBottomSheet: ItemEducationAdapterBottomSheet
+    private lateinit var recyclerView: RecyclerView
+    private lateinit var dialog: BottomSheetDialog
+    private var genderId: String? = null
+    private var provinceId: String? = null
+    private var cityId: String? = null
+    private var roleList = arrayListOf<Role>()
+    private var provinceList = arrayListOf<Province>()
+    private var cityList = arrayListOf<City>()
+    private var educationList = arrayListOf<Education>()
+    @Inject
+    lateinit var dataStoreLogin: DataStoreLogin
+    private val viewModel: EditProfileViewModel by viewModels()
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentEditProfileBinding.inflate(inflater)
+        binding.lifecycleOwner = viewLifecycleOwner
+        // The fixed role and education lists are built each time the view is created.
+        createRoleList()
+        createEducationList()
+        return binding.root
+    }
+
+    @RequiresApi(Build.VERSION_CODES.S)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        backButtonOnProfile()
+        getUserImage()
+
+        binding.etAge.setOnClickListener {
+            getUserAge()
+        }
+        binding.etGender.setOnClickListener {
+            val genderList = GenderList.list()
+            showBottomSheetGender(genderList)
+        }
+
+        binding.etOstan.setOnClickListener {
+            addItemProvinceFromJson()
+            showBottomSheetProvince(provinceList)
+        }
+
+        binding.etMosque.setOnClickListener {
+            showBottomSheetRole(roleList)
+        }
+
+        binding.etEducation.setOnClickListener {
+            showBottomSheetEducation(educationList)
+        }
+
+        binding.etShahrestan.setOnClickListener {
+            // The city list is filtered by provinceId, so it cannot be built until a province has
+            // been chosen; until then only a prompt is shown.
+            if (provinceId == null)
+                context?.let { it1 -> toast(it1, "لطفا ابتدا استان خود را انتخاب کنید") }
+            else {
+                addItemCityFromJson()
+                showBottomSheetCity(cityList)
+            }
+
+        }
+
+        binding.imageDarkMode.setOnClickListener {
+            checkPermission()
+        }
+
+        binding.btnLogin.setOnClickListener {
+            validationFiled()
+        }
+
+    }
+
+    /**
+     * Sends the profile only when every field passes nameRegex; otherwise it shows an error toast
+     * and sends nothing.
+     */
+    private fun validationFiled() {
+        if (nameRegex(
+                binding.etName,
+                userAge.toString(),
+                genderId.toString(),
+                provinceId.toString(),
+                cityId.toString(),
+                binding.etMahale,
+                binding.etMosque,
+                binding.etEducation,
+                requireContext()
+            )
+        ) {
+            postDataUser()
+
+        } else
+            context?.let {
+                toast(
+                    it,
+                    "لطفا فیلد های بالا را به درستی وارد کنید!"
+                )
+            }
+    }
+
+    private fun postDataUser() {
+        lifecycleScope.launch(Dispatchers.IO) {
+            // readFromProfile may return null, in which case nothing is collected and no request
+            // is sent. collectLatest re-runs the post each time the stored profile emits while the
+            // fragment is at least STARTED.
+            dataStoreLogin.readFromProfile(requireContext())?.flowWithLifecycle(
+                lifecycle,
+                Lifecycle.State.STARTED
+            )?.collectLatest {
+                // The non-null assertions rely on validationFiled having passed; nameRegex
+                // receives these values through toString(), so a null there arrives as the text
+                // "null".
+                val data = PostDataProfileModel(
+                    accessToken = it.accessToken,
+                    name = binding.etName.text.toString(),
+                    lastName = binding.etName.text.toString(),
+                    gender = genderId!!,
+                    birthDate = userAge!!,
+                    nationalCode = binding.etNationalCode.text.toString(),
+                    stateId = provinceId!!,
+                    cityId = cityId!!,
+                    neighbors = binding.etMahale.text.toString(),
+                    mosqueId = binding.etMosque.text.toString(),
+                    education = binding.etEducation.text.toString(),
+                )
+
+                viewModel.postDataProfile(data)
+            }
+        }
+
+        // A new collector is launched on every submit. repeatOnLifecycle stops it below STARTED
+        // and restarts it on return, so the latest Resource state is shown again after coming
+        // back.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.profileLiveData.collect {
+                    when (it) {
+                        is Resource.Loading -> {
+                            // Disabling the button while a request is in flight stops repeated
+                            // taps from sending duplicate posts.
+                            binding.btnLogin.isEnabled = false
+                        }
+                        is Resource.Error -> {
+                            binding.btnLogin.isEnabled = true
+                            Toast.makeText(requireContext(), "خطای سرور!", Toast.LENGTH_SHORT).show()
+                        }
+
+                        is Resource.Success -> {
+                            binding.etName.setText("")
+                            binding.etLastName.setText("")
+                            binding.etAge.setText("")
+                            binding.etGender.setText("")
+                            binding.etNationalCode.setText("")
+                            binding.etOstan.setText("")
+                            binding.etShahrestan.setText("")
+                            binding.etMahale.setText("")
+                            binding.etMosque.setText("")
+                            binding.etEducation.setText("")
+                            binding.btnLogin.isEnabled = true
+                            findNavController().navigate(
+                                com.example.mysalehin.R.id.action_editProfileFragment_to_chooseLevelFragment
+                            )
+                        }
+
+                        else -> {
+                            binding.btnLogin.isEnabled = true
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+
+    private fun uploadImage(url: String) {
+        val img = File(url)
+        // The whole file is streamed as the request body; its name is sent separately so the
+        // server can store it under the original file name.
+        val requestBody = img.asRequestBody("multipart/form-file".toMediaTypeOrNull())
+        val fileName = img.name
+
+        lifecycleScope.launch(Dispatchers.IO) {
+            dataStoreLogin.readFromProfile(requireContext())?.flowWithLifecycle(
+                lifecycle,
+                Lifecycle.State.STARTED
+            )?.collectLatest {
+                // With no stored access token an empty string is sent in its place.
+                viewModel.uploadImage(it.accessToken ?: "", fileName, requestBody)
+            }
+        }
+
+        // Image upload state comes from its own flow, separate from the profile post, so the two
+        // progress indicators do not interfere.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.profileImageLiveData.collect {
+                    when (it) {
+                        is Resource.Loading -> {
+                            binding.progressImage.visibility = View.VISIBLE
+                            binding.imgProfile.isEnabled = false
+                        }
+                        is Resource.Error -> {
+                            binding.progressImage.visibility = View.GONE
+                            binding.imgProfile.isEnabled = true
+                            Toast.makeText(context, "مشکلی بوجود آمده است!", Toast.LENGTH_SHORT)
+                                .show()
+                        }
+                        is Resource.Success -> {
+                            binding.progressImage.visibility = View.GONE
+                            binding.imgProfile.isEnabled = true
+
+                            // When the response has no attachment path, a default avatar URL is
+                            // shown instead.
+                            it.result?.let { profileImageModel ->
+                                setImageFromUrl(
+                                    binding.imgProfile,
+                                    profileImageModel.data?.attachment?.path
+                                        ?: "https://media.example/upload/files/avatars/default.jpg",
+                                    false,
+                                    null
+                                )
+                            }
+                        }
+                        else -> {
+                            binding.progressImage.visibility = View.GONE
+                            binding.imgProfile.isEnabled = true
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+
+    /**
+     * Role ids 1 to 7 are fixed here and are not loaded from a server.
+     */
+    private fun createRoleList() {
+        val role1 = Role(1, "متربی صالحین")
+        val role2 = Role(2, "سرگروه صالحین")
+        val role3 = Role(3, "مربی صالحین")
+        val role4 = Role(4, "سرمربی صالحین")
+        val role5 = Role(5, "استادیار صالحین")
+        val role6 = Role(6, "استاد صالحین")
+        val role7 = Role(7, "سایر")
+        roleList.add(role1)
+        roleList.add(role2)
+        roleList.add(role3)
+        roleList.add(role4)
+        roleList.add(role5)
+        roleList.add(role6)
+        roleList.add(role7)
+    }
+
+    private fun createEducationList() {
+        val education1 = Education(1, "ابتدایی")
+        val education2 = Education(2, "متوسطه اول")
+        val education3 = Education(2, "متوسطه دوم")
+        val education4 = Education(3, "دیپلم")
+        val education5 = Education(3, "فوق دیپلم")
+        val education6 = Education(4, "لیسانس")
+        val education7 = Education(5, "فوق لیسانس")
+        val education8 = Education(6, "دکترا")
+        val education9 = Education(7, "سطح 1 حوزه")
+        val education10 = Education(7, "سطح 2 حوزه")
+        val education11 = Education(7, "سطح 3 حوزه")
+        val education12 = Education(7, "سطح 4 حوزه")
+        educationList.add(education1)
+        educationList.add(education2)
+        educationList.add(education3)
+        educationList.add(education4)
+        educationList.add(education5)
+        educationList.add(education6)
+        educationList.add(education7)
+        educationList.add(education8)
+        educationList.add(education9)
+        educationList.add(education10)
+        educationList.add(education11)
+        educationList.add(education12)
+    }
+
+    /**
+     * Fills the form from navigation arguments when an existing profile is being edited; a null
+     * name means no prefill, and the ids stay null until the user picks values.
+     */
+    private fun getUserImage() {
+        val args = EditProfileFragmentArgs.fromBundle(requireArguments())
+        if (args.name != null) {
+            setImageFromUrl(binding.imgProfile, args.image ?: "", false, null)
+            binding.etName.setText(args.name)
+            binding.etEducation.setText(args.nationalCode)
+            binding.etAge.setText(args.age)
+            // The Gregorian form of the birth date is what gets submitted; the field shows the
+            // Persian date.
+            userAge = args.ageGeorgian.toString()
+            binding.etGender.setText(args.gender)
+            genderId = args.genderId
+            binding.etOstan.setText(args.province)
+            provinceId = args.provinceId
+            cityId = args.cityId
+            binding.etShahrestan.setText(args.city)
+            binding.etMahale.setText(args.neighbourhood)
+            binding.etMosque.setText(args.mosque)
+            Log.i("TAG", "getUserImage: " + userAge)
+        }
+    }
+
+
+    /**
+     * The picker offers Persian calendar years from 1300 onward and opens at 1370/3/13; the chosen
+     * date is shown in Persian and kept in Gregorian form for the request.
+     */
+    private fun getUserAge() {
+        val picker = PersianDatePickerDialog(requireContext())
+            .setPositiveButtonString("انتخاب")
+            .setNegativeButton("لغو")
+            .setMinYear(1300)
+            .setMaxYear(-1)
+            .setMaxMonth(-2)
+            .setMaxDay(-3)
+            .setInitDate(1370, 3, 13)
+            .setTitleType(2)
+            .setShowInBottomSheet(true)
+            .setListener(object : PersianPickerListener {
+                override fun onDateSelected(persianPickerDate: PersianPickerDate) {
+                    binding.etAge.setText(
+                        "${persianPickerDate.persianYear}/${persianPickerDate.persianMonth}/${persianPickerDate.persianDay}"
+                    )
+                    // converterDateToGregorian returns year, month and day in indexes 0, 1 and 2,
+                    // joined here as year-month-day with hyphens.
+                    userAge = converterDateToGregorian(
+                        persianPickerDate.persianYear,
+                        persianPickerDate.persianMonth,
+                        persianPickerDate.persianDay
+                    )[0] + "-" +
+                            converterDateToGregorian(
+                                persianPickerDate.persianYear,
+                                persianPickerDate.persianMonth,
+                                persianPickerDate.persianDay
+                            )[1] + "-" +
+                            converterDateToGregorian(
+                                persianPickerDate.persianYear,
+                                persianPickerDate.persianMonth,
+                                persianPickerDate.persianDay
+                            )[2]
+                }
+
+                override fun onDismissed() {
+                }
+            })
+        picker.show()
+    }
+
+    /**
+     * The province list is read again from JSON on every tap, replacing the previous list.
+     */
+    private fun addItemProvinceFromJson() {
+        val provinceItem = JsonReader(requireContext())
+        provinceList = provinceItem.addItemProvinceFromJson()
+    }
+
+    private fun addItemCityFromJson() {
+        val cityItem = JsonReader(requireContext())
+        // Keeps only the cities whose ostan_id equals the selected provinceId as a string; with no
+        // match the list is empty and the sheet shows no rows.
+        cityList = cityItem.addItemProvinceFromJson2().filter {
+            it.ostan_id == provinceId
+        } as ArrayList<City>
+    }
+
+    /**
+     * Each sheet builds a fresh dialog and stores it in the shared dialog field, which the
+     * matching listItemClicked overload dismisses after a pick.
+     */
+    private fun showBottomSheetGender(list: ArrayList<Gender>) {
+        val dialogView =
+            layoutInflater.inflate(R.layout.bottom_sheet, LinearLayout(context))
+
+        dialog = BottomSheetDialog(requireContext(), com.example.mysalehin.R.style.BottomSheetDialogTheme)
+
+        dialog.setContentView(dialogView)
+
+        // Every sheet uses the same bottom_sheet layout and recycler; only the adapter and item
+        // type differ.
+        recyclerView = dialogView.findViewById(R.id.recyyy)
+
+        itemAdapterBottomSheet = ItemGenderAdapterBottomSheet(list) {
+            listItemClicked(it)
+        }
+
+        recyclerView.adapter = itemAdapterBottomSheet
+
+        dialog.show()
+    }
+
+    private fun showBottomSheetRole(list: ArrayList<Role>) {
+        val dialogView =
+            layoutInflater.inflate(R.layout.bottom_sheet, LinearLayout(context))
+
+        dialog = BottomSheetDialog(requireContext(), com.example.mysalehin.R.style.BottomSheetDialogTheme)
+
+        dialog.setContentView(dialogView)
+
+        recyclerView = dialogView.findViewById(R.id.recyyy)
+
+        itemRoleAdapterBottomSheet = ItemRoleAdapterBottomSheet(list) {
+            listItemClicked(it)
+        }
+
+        recyclerView.adapter = itemRoleAdapterBottomSheet
+
+        dialog.show()
+    }
+
+    private fun showBottomSheetEducation(list: ArrayList<Education>) {
+        val dialogView =
+            layoutInflater.inflate(R.layout.bottom_sheet, LinearLayout(context))
+
+        dialog = BottomSheetDialog(requireContext(), com.example.mysalehin.R.style.BottomSheetDialogTheme)
+
+        dialog.setContentView(dialogView)
+
+        recyclerView = dialogView.findViewById(R.id.recyyy)
+
+        itemEducationAdapterBottomSheet = ItemEducationAdapterBottomSheet(list) {
+            listItemClicked(it)
+        }
+
+        recyclerView.adapter = itemEducationAdapterBottomSheet
+
+        dialog.show()
+    }
+
+    private fun showBottomSheetProvince(list: ArrayList<Province>) {
+        val dialogView =
+            layoutInflater.inflate(R.layout.bottom_sheet, LinearLayout(context))
+
+        dialog = BottomSheetDialog(requireContext(), com.example.mysalehin.R.style.BottomSheetDialogTheme)
+
+        dialog.setContentView(dialogView)
+
+        recyclerView = dialogView.findViewById(R.id.recyyy)
+
+        itemProvinceAdapterBottomSheet = ItemProvinceAdapterBottomSheet(list) {
+            listItemClicked(it)
+        }
+
+        recyclerView.adapter = itemProvinceAdapterBottomSheet
+
+        dialog.show()
+    }
+
+    private fun showBottomSheetCity(list: ArrayList<City>) {
+        val dialogView =
+            layoutInflater.inflate(R.layout.bottom_sheet, LinearLayout(context))
+
+        dialog = BottomSheetDialog(requireContext(), com.example.mysalehin.R.style.BottomSheetDialogTheme)
+
+        dialog.setContentView(dialogView)
+
+        recyclerView = dialogView.findViewById(R.id.recyyy)
+
+        itemCityAdapterBottomSheet = ItemCityAdapterBottomSheet(list) {
+            listItemClicked(it)
+        }
+
+        recyclerView.adapter = itemCityAdapterBottomSheet
+
+        dialog.show()
+    }
+
+    private fun backButtonOnProfile() {
+        binding.toolbarFragmentProfile.setNavigationOnClickListener {
+            findNavController().navigateUp()
+        }
+    }
+
+    /**
+     * The launcher is registered as a property, so it is created when the fragment is constructed;
+     * registerForActivityResult has to be called before the fragment reaches STARTED.
+     */
+    @RequiresApi(Build.VERSION_CODES.TIRAMISU)
+    val activityResultLauncher =
+        registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult()
+        ) {
+            // A cancelled pick returns a result other than RESULT_OK and is ignored.
+            if (it.resultCode == Activity.RESULT_OK) {
+                try {
+                    binding.progressImage.visibility = View.VISIBLE
+                    val intent = it.data
+                    val imageUri: Uri? = intent?.data
+                    // The picked image is shown at once with Glide, before the upload starts.
+                    Glide.with(requireContext()).load(imageUri)
+                        .into(binding.imgProfile)
+
+                    // The DATA column gives a filesystem path, which File needs in uploadImage;
+                    // the content URI alone cannot be opened as a File.
+                    val projection = arrayOf(MediaStore.MediaColumns.DATA)
+                    val cursor: Cursor? =
+                        CursorLoader(requireActivity(), imageUri!!, projection, null, null, null)
+                            .loadInBackground()
+
+                    val columnIndex: Int =
+                        cursor!!.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA)
+                    // Only the first row is read; a single picked URI yields at most one row.
+                    cursor.moveToFirst()
+                    val path = cursor.getString(columnIndex)
+                    cursor.close()
+
+                    uploadImage(path)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }
+
+    /**
+     * Both the legacy storage permission and the newer media-images permission are requested, so
+     * one code path covers old and new Android versions.
+     */
+    @RequiresApi(Build.VERSION_CODES.TIRAMISU)
+    fun checkPermission() {
+        Dexter.withContext(requireContext()).withPermissions(
+            Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.READ_MEDIA_IMAGES
+        ).withListener(object : MultiplePermissionsListener {
+            // The gallery opens once Dexter reports, whether or not the permissions were granted.
+            override fun onPermissionsChecked(report: MultiplePermissionsReport) {
+                val intent = Intent(
+                    Intent.ACTION_PICK,
+                    MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+                )
+                activityResultLauncher.launch(
+                    Intent.createChooser(
+                        intent,
+                        "open gallery"
+                    )
+                )
+            }
+
+            override fun onPermissionRationaleShouldBeShown(
+                permissions: MutableList<PermissionRequest>,
+                token: PermissionToken
+            ) {
+                // Continuing the request lets the system show the permission prompt again without
+                // a custom rationale.
+                token.continuePermissionRequest()
+            }
+
+        }).check()
+    }
+
+    private fun listItemClicked(item: Gender) {
+        genderId = item.id.toString()
+        binding.etGender.setText(item.name)
+        dialog.dismiss()
+    }
+
+    private fun listItemClicked(list: Role) {
+        cityId = list.id.toString()
+        binding.etMosque.setText(list.name)
+        dialog.dismiss()
+    }
+
+    private fun listItemClicked(list: Education) {
+        binding.etEducation.setText(list.name)
+        dialog.dismiss()
+    }
+
+    private fun listItemClicked(list: Province) {
+        provinceId = list.id.toString()
+        binding.etOstan.setText(list.name)
+        binding.etShahrestan.setText("")
+        // Selecting a province clears the chosen city, so a city from the previous province can
+        // never be submitted with the new province id.
+        cityId = null
+        dialog.dismiss()
+    }
+
+    private fun listItemClicked(list: City) {
+        cityId = list.id.toString()
+        binding.etShahrestan.setText(list.name)
+        dialog.dismiss()
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.example.mysalehin.ui.editProfileFragment;
+
+/**
+ * Supplies the key under which EditProfileViewModel is registered with Hilt.
+ */
+public final class EditProfileViewModel_HiltModules$KeyModule {
+  public static String provide() {
+    // Must equal the fully qualified class name of EditProfileViewModel, so renaming or moving
+    // that class requires changing this string.
+    return "com.example.mysalehin.ui.editProfileFragment.EditProfileViewModel";
+  }
+}
