@@ -33,14 +33,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Each index must match the case that builds the same layout's binding; adding a layout needs
     // both an entry here and a case below.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_category, 1);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_category_posts, 2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_participation, 3);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_single_idea, 4);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_single_post, 5);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.layout_load_state, 6);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.rv_item_category_posts, 7);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.rv_item_file_post, 8);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_category, 1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_category_posts, 2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_participation, 3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_single_idea, 4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_single_post, 5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_load_state, 6);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rv_item_category_posts, 7);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rv_item_file_post, 8);
   }
 
   @Override
@@ -130,6 +130,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  /**
+   * Layouts here are only inflated through their binding classes, never looked up by tag.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+      return 0;
+  }
+
+  /**
+   * No layout here declares a variable that another mapper names by id.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+      return null;
   }
 
   @Override

@@ -45,13 +45,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_chanel, LAYOUT_FRAGMENTCHANEL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_chat, LAYOUT_FRAGMENTCHAT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_message, LAYOUT_FRAGMENTMESSAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.item_message, LAYOUT_ITEMMESSAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.item_reciver, LAYOUT_ITEMRECIVER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.item_sender, LAYOUT_ITEMSENDER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.layout_load_state, LAYOUT_LAYOUTLOADSTATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_chanel, LAYOUT_FRAGMENTCHANEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_chat, LAYOUT_FRAGMENTCHAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_message, LAYOUT_FRAGMENTMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_message, LAYOUT_ITEMMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_reciver, LAYOUT_ITEMRECIVER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sender, LAYOUT_ITEMSENDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_load_state, LAYOUT_LAYOUTLOADSTATE);
   }
 
   @Override
@@ -132,6 +132,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  /**
+   * Layouts here are only inflated through their binding classes, never looked up by tag.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+      return 0;
+  }
+
+  /**
+   * No layout here declares a variable that another mapper names by id.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+      return null;
   }
 
   @Override

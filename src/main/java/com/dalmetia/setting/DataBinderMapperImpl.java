@@ -26,13 +26,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
     static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_about_us, 1);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_contact, 2);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_frequent_questions, 3);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_other_link, 4);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_rules, 5);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_setting, 6);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.rv_item_recyclerview_question, 7);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_about_us, 1);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_contact, 2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_frequent_questions, 3);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_other_link, 4);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rules, 5);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_setting, 6);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rv_item_recyclerview_question, 7);
     }
 
     @Override
@@ -112,6 +112,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
         }
+        return null;
+    }
+
+    /**
+     * Layouts here are only inflated through their binding classes, never looked up by tag.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    /**
+     * No layout here declares a variable that another mapper names by id.
+     */
+    @Override
+    public String convertBrIdToString(int localId) {
         return null;
     }
 

@@ -45,16 +45,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             = new SparseIntArray(8);
 
     static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.rv_item_category, 1);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.rv_item_home_static_add, 2);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.rv_item_home_type1, 3);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.rv_item_home_type1_child, 4);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rv_item_category, 1);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rv_item_home_static_add, 2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rv_item_home_type1, 3);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rv_item_home_type1_child, 4);
         // Layout name ends in an underscore, so its expected tag is "rv_item_home_type2__0" with
         // two underscores.
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.rv_item_home_type2_, 5);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.rv_item_home_type2_child, 6);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.rv_item_home_type3, 7);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.rv_item_home_type4, 8);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rv_item_home_type2_, 5);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rv_item_home_type2_child, 6);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rv_item_home_type3, 7);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rv_item_home_type4, 8);
     }
 
     /**
@@ -146,6 +146,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
         }
+        return null;
+    }
+
+    /**
+     * Layouts here are only inflated through their binding classes, never looked up by tag.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    /**
+     * No layout here declares a variable that another mapper names by id.
+     */
+    @Override
+    public String convertBrIdToString(int localId) {
         return null;
     }
 

@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.dalmetia.home.R$id;
+import com.dalmetia.home.R;
 
 /**
  * A layout with no variables, so binding only clears flags and changes no views.
@@ -29,13 +29,13 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     // Maps each view id to its slot in the bindings array; slot 0 is the root, which is why the
     // ids start at 1.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.toolbar, 1);
-    sViewsWithIds.put(R$id.btn_search, 2);
-    sViewsWithIds.put(R$id.refresh_layout, 3);
-    sViewsWithIds.put(R$id.rv_home, 4);
-    sViewsWithIds.put(R$id.loading_background, 5);
-    sViewsWithIds.put(R$id.loading_pb, 6);
-    sViewsWithIds.put(R$id.btn_retry, 7);
+    sViewsWithIds.put(R.id.toolbar, 1);
+    sViewsWithIds.put(R.id.btn_search, 2);
+    sViewsWithIds.put(R.id.refresh_layout, 3);
+    sViewsWithIds.put(R.id.rv_home, 4);
+    sViewsWithIds.put(R.id.loading_background, 5);
+    sViewsWithIds.put(R.id.loading_pb, 6);
+    sViewsWithIds.put(R.id.btn_retry, 7);
   }
   // views
   @NonNull

@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textview.MaterialTextView;
-import com.dalmetia.home.R$layout;
+import com.dalmetia.home.R;
 
 /**
  * Typed view references for fragment_search, filled by the Impl subclass.
@@ -74,6 +74,6 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
   public static FragmentSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null parent with attach false, so the caller adds the root view itself.
-    return ViewDataBinding.<FragmentSearchBinding>inflateInternal(inflater, R$layout.fragment_search, null, false, component);
+    return ViewDataBinding.<FragmentSearchBinding>inflateInternal(inflater, R.layout.fragment_search, null, false, component);
   }
 }

@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textview.MaterialTextView;
-import com.dalmetia.home.R$id;
+import com.dalmetia.home.R;
 
 /**
  * A layout with no variables, so binding only clears flags.
@@ -28,14 +28,14 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
   static {
     // Slot 0 is the root, and ids take slots 1 to 8 in layout order.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.materialToolbar, 1);
-    sViewsWithIds.put(R$id.tv_category_name, 2);
-    sViewsWithIds.put(R$id.et_search_box, 3);
-    sViewsWithIds.put(R$id.refresh_layout, 4);
-    sViewsWithIds.put(R$id.rv_post_search, 5);
-    sViewsWithIds.put(R$id.loading_background, 6);
-    sViewsWithIds.put(R$id.loading_pb, 7);
-    sViewsWithIds.put(R$id.tv_no_thing, 8);
+    sViewsWithIds.put(R.id.materialToolbar, 1);
+    sViewsWithIds.put(R.id.tv_category_name, 2);
+    sViewsWithIds.put(R.id.et_search_box, 3);
+    sViewsWithIds.put(R.id.refresh_layout, 4);
+    sViewsWithIds.put(R.id.rv_post_search, 5);
+    sViewsWithIds.put(R.id.loading_background, 6);
+    sViewsWithIds.put(R.id.loading_pb, 7);
+    sViewsWithIds.put(R.id.tv_no_thing, 8);
   }
   // views
   @NonNull

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
-import com.dalmetia.home.R$layout;
+import com.dalmetia.home.R;
 
 /**
  * Typed view references for a single search result row, filled by the Impl subclass.
@@ -73,6 +73,6 @@ public abstract class RvItemSearchedPostsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // In a RecyclerView adapter the attach flag must be false, since the RecyclerView adds the row
     // itself.
-    return ViewDataBinding.<RvItemSearchedPostsBinding>inflateInternal(inflater, R$layout.rv_item_searched_posts, root, attachToRoot, component);
+    return ViewDataBinding.<RvItemSearchedPostsBinding>inflateInternal(inflater, R.layout.rv_item_searched_posts, root, attachToRoot, component);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
-import com.dalmetia.home.R$id;
+import com.dalmetia.home.R;
 
 /**
  * Row layout with no variables, so the caller sets the text and images directly.
@@ -24,14 +24,14 @@ public class RvItemSearchedPostsBindingImpl extends RvItemSearchedPostsBinding {
   static {
     // Slot 0 is the CardView root, and ids take slots 1 to 8.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.img_post_category, 1);
-    sViewsWithIds.put(R$id.tv_title_post, 2);
-    sViewsWithIds.put(R$id.tv_title_post_category, 3);
-    sViewsWithIds.put(R$id.tv_body_post_category, 4);
-    sViewsWithIds.put(R$id.shapeableImageView6, 5);
-    sViewsWithIds.put(R$id.shapeableImageView7, 6);
-    sViewsWithIds.put(R$id.tv_like_post_category, 7);
-    sViewsWithIds.put(R$id.tv_view_post_category, 8);
+    sViewsWithIds.put(R.id.img_post_category, 1);
+    sViewsWithIds.put(R.id.tv_title_post, 2);
+    sViewsWithIds.put(R.id.tv_title_post_category, 3);
+    sViewsWithIds.put(R.id.tv_body_post_category, 4);
+    sViewsWithIds.put(R.id.shapeableImageView6, 5);
+    sViewsWithIds.put(R.id.shapeableImageView7, 6);
+    sViewsWithIds.put(R.id.tv_like_post_category, 7);
+    sViewsWithIds.put(R.id.tv_view_post_category, 8);
   }
   // views
   @NonNull

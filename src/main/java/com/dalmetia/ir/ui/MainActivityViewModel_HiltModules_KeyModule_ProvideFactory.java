@@ -17,6 +17,6 @@ public final class MainActivityViewModel_HiltModules_KeyModule_ProvideFactory im
 
   public static String provide() {
     // Throws if the module method returns null, so a null key never reaches the graph.
-    return Preconditions.checkNotNullFromProvides(MainActivityViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(MainActivityViewModel_HiltModules.KeyModule.provide());
   }
 }

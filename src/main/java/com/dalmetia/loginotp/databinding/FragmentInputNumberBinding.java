@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
-import com.dalmetia.loginotp.R$layout;
+import com.dalmetia.loginotp.R;
 
 /**
  * Typed view references for fragment_input_number. The impl subclass fills each field from its
@@ -86,6 +86,6 @@ public abstract class FragmentInputNumberBinding extends ViewDataBinding {
   @NonNull
   public static FragmentInputNumberBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentInputNumberBinding>inflateInternal(inflater, R$layout.fragment_input_number, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentInputNumberBinding>inflateInternal(inflater, R.layout.fragment_input_number, root, attachToRoot, component);
   }
 }

@@ -7,7 +7,7 @@ import android.widget.ScrollView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.dalmetia.loginotp.R$id;
+import com.dalmetia.loginotp.R;
 
 /**
  * Binding for the input-number layout. It declares no variables, so rebinding only clears the
@@ -22,15 +22,15 @@ public class FragmentInputNumberBindingImpl extends FragmentInputNumberBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.imageView, 1);
-        sViewsWithIds.put(R$id.et_phone_number_login2, 2);
-        sViewsWithIds.put(R$id.et_phone_number_login, 3);
-        sViewsWithIds.put(R$id.et_identify_code2, 4);
-        sViewsWithIds.put(R$id.et_identify_code, 5);
-        sViewsWithIds.put(R$id.textView, 6);
-        sViewsWithIds.put(R$id.textView4, 7);
-        sViewsWithIds.put(R$id.btn_login, 8);
-        sViewsWithIds.put(R$id.tv_rules, 9);
+        sViewsWithIds.put(R.id.imageView, 1);
+        sViewsWithIds.put(R.id.et_phone_number_login2, 2);
+        sViewsWithIds.put(R.id.et_phone_number_login, 3);
+        sViewsWithIds.put(R.id.et_identify_code2, 4);
+        sViewsWithIds.put(R.id.et_identify_code, 5);
+        sViewsWithIds.put(R.id.textView, 6);
+        sViewsWithIds.put(R.id.textView4, 7);
+        sViewsWithIds.put(R.id.btn_login, 8);
+        sViewsWithIds.put(R.id.tv_rules, 9);
     }
 
     public final ScrollView mboundView0;

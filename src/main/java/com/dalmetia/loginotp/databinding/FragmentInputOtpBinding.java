@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.raycoarana.codeinputview.CodeInputView;
-import com.dalmetia.loginotp.R$layout;
+import com.dalmetia.loginotp.R;
 
 /**
  * Typed view references for fragment_input_otp, filled by index from the impl.
@@ -73,6 +73,6 @@ public abstract class FragmentInputOtpBinding extends ViewDataBinding {
   @NonNull
   public static FragmentInputOtpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentInputOtpBinding>inflateInternal(inflater, R$layout.fragment_input_otp, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentInputOtpBinding>inflateInternal(inflater, R.layout.fragment_input_otp, root, attachToRoot, component);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.dalmetia.loginotp.R$id;
+import com.dalmetia.loginotp.R;
 
 /**
  * Binding for the OTP layout. It has no variables or expressions.
@@ -21,14 +21,14 @@ public class FragmentInputOtpBindingImpl extends FragmentInputOtpBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.imageView, 1);
-        sViewsWithIds.put(R$id.textView, 2);
-        sViewsWithIds.put(R$id.textView2, 3);
-        sViewsWithIds.put(R$id.btn_change_phone_number, 4);
-        sViewsWithIds.put(R$id.otpInput, 5);
-        sViewsWithIds.put(R$id.divider, 6);
-        sViewsWithIds.put(R$id.textView3, 7);
-        sViewsWithIds.put(R$id.tv_send_again_code, 8);
+        sViewsWithIds.put(R.id.imageView, 1);
+        sViewsWithIds.put(R.id.textView, 2);
+        sViewsWithIds.put(R.id.textView2, 3);
+        sViewsWithIds.put(R.id.btn_change_phone_number, 4);
+        sViewsWithIds.put(R.id.otpInput, 5);
+        sViewsWithIds.put(R.id.divider, 6);
+        sViewsWithIds.put(R.id.textView3, 7);
+        sViewsWithIds.put(R.id.tv_send_again_code, 8);
     }
 
     public final ConstraintLayout mboundView0;

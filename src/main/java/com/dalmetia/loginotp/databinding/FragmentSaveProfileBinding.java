@@ -17,7 +17,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textfield.TextInputLayout;
-import com.dalmetia.loginotp.R$layout;
+import com.dalmetia.loginotp.R;
 
 /**
  * Typed view references for fragment_save_profile. Each *2 field is a TextInputLayout that wraps
@@ -150,6 +150,6 @@ public abstract class FragmentSaveProfileBinding extends ViewDataBinding {
   public static FragmentSaveProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passing a null root with attachToRoot set to false returns a detached view.
-    return ViewDataBinding.<FragmentSaveProfileBinding>inflateInternal(inflater, R$layout.fragment_save_profile, null, false, component);
+    return ViewDataBinding.<FragmentSaveProfileBinding>inflateInternal(inflater, R.layout.fragment_save_profile, null, false, component);
   }
 }

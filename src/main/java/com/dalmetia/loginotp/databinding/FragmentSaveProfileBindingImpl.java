@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.dalmetia.loginotp.R$id;
+import com.dalmetia.loginotp.R;
 
 /**
  * Binding for the save-profile layout. It has no variables, so executeBindings only resets the
@@ -23,30 +23,30 @@ public class FragmentSaveProfileBindingImpl extends FragmentSaveProfileBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.appBarFragmentProfile, 1);
-        sViewsWithIds.put(R$id.toolbarFragmentProfile, 2);
-        sViewsWithIds.put(R$id.constraint_edit, 3);
-        sViewsWithIds.put(R$id.cardView2, 4);
-        sViewsWithIds.put(R$id.img_profile, 5);
-        sViewsWithIds.put(R$id.progress_image, 6);
-        sViewsWithIds.put(R$id.imageDarkMode, 7);
-        sViewsWithIds.put(R$id.et_name2, 8);
-        sViewsWithIds.put(R$id.et_name, 9);
-        sViewsWithIds.put(R$id.et_age2, 10);
-        sViewsWithIds.put(R$id.et_age, 11);
-        sViewsWithIds.put(R$id.et_gender2, 12);
-        sViewsWithIds.put(R$id.et_gender, 13);
-        sViewsWithIds.put(R$id.et_ostan2, 14);
-        sViewsWithIds.put(R$id.et_ostan, 15);
-        sViewsWithIds.put(R$id.et_shahrestan2, 16);
-        sViewsWithIds.put(R$id.et_shahrestan, 17);
-        sViewsWithIds.put(R$id.et_mahale2, 18);
-        sViewsWithIds.put(R$id.et_mahale, 19);
-        sViewsWithIds.put(R$id.et_mosque2, 20);
-        sViewsWithIds.put(R$id.et_mosque, 21);
-        sViewsWithIds.put(R$id.et_education2, 22);
-        sViewsWithIds.put(R$id.et_education, 23);
-        sViewsWithIds.put(R$id.btn_login, 24);
+        sViewsWithIds.put(R.id.appBarFragmentProfile, 1);
+        sViewsWithIds.put(R.id.toolbarFragmentProfile, 2);
+        sViewsWithIds.put(R.id.constraint_edit, 3);
+        sViewsWithIds.put(R.id.cardView2, 4);
+        sViewsWithIds.put(R.id.img_profile, 5);
+        sViewsWithIds.put(R.id.progress_image, 6);
+        sViewsWithIds.put(R.id.imageDarkMode, 7);
+        sViewsWithIds.put(R.id.et_name2, 8);
+        sViewsWithIds.put(R.id.et_name, 9);
+        sViewsWithIds.put(R.id.et_age2, 10);
+        sViewsWithIds.put(R.id.et_age, 11);
+        sViewsWithIds.put(R.id.et_gender2, 12);
+        sViewsWithIds.put(R.id.et_gender, 13);
+        sViewsWithIds.put(R.id.et_ostan2, 14);
+        sViewsWithIds.put(R.id.et_ostan, 15);
+        sViewsWithIds.put(R.id.et_shahrestan2, 16);
+        sViewsWithIds.put(R.id.et_shahrestan, 17);
+        sViewsWithIds.put(R.id.et_mahale2, 18);
+        sViewsWithIds.put(R.id.et_mahale, 19);
+        sViewsWithIds.put(R.id.et_mosque2, 20);
+        sViewsWithIds.put(R.id.et_mosque, 21);
+        sViewsWithIds.put(R.id.et_education2, 22);
+        sViewsWithIds.put(R.id.et_education, 23);
+        sViewsWithIds.put(R.id.btn_login, 24);
     }
 
     public final CoordinatorLayout mboundView0;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
-import com.dalmetia.messages.R$layout;
+import com.dalmetia.messages.R;
 
 /**
  * Binding for the fragment_chanel layout; each public field holds one view that has an id in that
@@ -65,6 +65,6 @@ public abstract class FragmentChanelBinding extends ViewDataBinding {
             @Nullable Object component) {
         // Inflates with no parent and attachToRoot false, so the caller must attach the returned
         // root view itself.
-        return ViewDataBinding.<FragmentChanelBinding>inflateInternal(inflater, R$layout.fragment_chanel, null, false, component);
+        return ViewDataBinding.<FragmentChanelBinding>inflateInternal(inflater, R.layout.fragment_chanel, null, false, component);
     }
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
-import com.dalmetia.messages.R$id;
+import com.dalmetia.messages.R;
 
 /**
  * Concrete binding for fragment_chanel; the layout declares no variables or expressions, so
@@ -29,11 +29,11 @@ public class FragmentChanelBindingImpl extends FragmentChanelBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.toolbar2, 1);
-        sViewsWithIds.put(R$id.tv_name_channel, 2);
-        sViewsWithIds.put(R$id.imv_back_channel, 3);
-        sViewsWithIds.put(R$id.rv_messages_channel, 4);
-        sViewsWithIds.put(R$id.pb_support_channel, 5);
+        sViewsWithIds.put(R.id.toolbar2, 1);
+        sViewsWithIds.put(R.id.tv_name_channel, 2);
+        sViewsWithIds.put(R.id.imv_back_channel, 3);
+        sViewsWithIds.put(R.id.rv_messages_channel, 4);
+        sViewsWithIds.put(R.id.pb_support_channel, 5);
     }
     @NonNull
     public final ConstraintLayout mboundView0;

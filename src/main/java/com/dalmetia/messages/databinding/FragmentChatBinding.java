@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.dalmetia.messages.R$layout;
+import com.dalmetia.messages.R;
 
 /**
  * Binding for the fragment_chat layout, exposing the message input, send button, list and toolbar
@@ -75,6 +75,6 @@ public abstract class FragmentChatBinding extends ViewDataBinding {
             @Nullable Object component) {
         // Root is returned unattached (null parent, attachToRoot false); the caller adds it to a
         // container.
-        return ViewDataBinding.<FragmentChatBinding>inflateInternal(inflater, R$layout.fragment_chat, null, false, component);
+        return ViewDataBinding.<FragmentChatBinding>inflateInternal(inflater, R.layout.fragment_chat, null, false, component);
     }
 }

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.dalmetia.messages.R$id;
+import com.dalmetia.messages.R;
 
 /**
  * Concrete binding for fragment_chat; there are no variables, so executeBindings only clears
@@ -31,13 +31,13 @@ public class FragmentChatBindingImpl extends FragmentChatBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.toolbar3, 1);
-        sViewsWithIds.put(R$id.btn_back, 2);
-        sViewsWithIds.put(R$id.rv_messages, 3);
-        sViewsWithIds.put(R$id.msg_container, 4);
-        sViewsWithIds.put(R$id.et_msg, 5);
-        sViewsWithIds.put(R$id.btn_action, 6);
-        sViewsWithIds.put(R$id.pb_support_chat, 7);
+        sViewsWithIds.put(R.id.toolbar3, 1);
+        sViewsWithIds.put(R.id.btn_back, 2);
+        sViewsWithIds.put(R.id.rv_messages, 3);
+        sViewsWithIds.put(R.id.msg_container, 4);
+        sViewsWithIds.put(R.id.et_msg, 5);
+        sViewsWithIds.put(R.id.btn_action, 6);
+        sViewsWithIds.put(R.id.pb_support_chat, 7);
     }
     @NonNull
     public final ConstraintLayout mboundView0;

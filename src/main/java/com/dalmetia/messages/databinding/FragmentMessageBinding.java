@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.button.MaterialButton;
-import com.dalmetia.messages.R$layout;
+import com.dalmetia.messages.R;
 
 /**
  * Binding for the fragment_message layout holding the chat room list, its refresh wrapper, retry
@@ -64,6 +64,6 @@ public abstract class FragmentMessageBinding extends ViewDataBinding {
             @Nullable Object component) {
         // Inflates without a parent, so layout params from a container are not applied until the
         // caller attaches it.
-        return ViewDataBinding.<FragmentMessageBinding>inflateInternal(inflater, R$layout.fragment_message, null, false, component);
+        return ViewDataBinding.<FragmentMessageBinding>inflateInternal(inflater, R.layout.fragment_message, null, false, component);
     }
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.button.MaterialButton;
-import com.dalmetia.messages.R$id;
+import com.dalmetia.messages.R;
 
 /**
  * Concrete binding for fragment_message; no bound expressions exist.
@@ -28,11 +28,11 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.toolbar, 1);
-        sViewsWithIds.put(R$id.pb_message, 2);
-        sViewsWithIds.put(R$id.btn_retry, 3);
-        sViewsWithIds.put(R$id.refresh_message_list, 4);
-        sViewsWithIds.put(R$id.rv_chat_rooms, 5);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.pb_message, 2);
+        sViewsWithIds.put(R.id.btn_retry, 3);
+        sViewsWithIds.put(R.id.refresh_message_list, 4);
+        sViewsWithIds.put(R.id.rv_chat_rooms, 5);
     }
     @NonNull
     public final ConstraintLayout mboundView0;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
-import com.dalmetia.messages.R$layout;
+import com.dalmetia.messages.R;
 
 /**
  * Binding for one item_message row: card, chat logo, chat name and message count text.
@@ -61,6 +61,6 @@ public abstract class ItemMessageBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When root is non-null and attachToRoot is false, the parent supplies layout params but
         // the view is not added.
-        return ViewDataBinding.<ItemMessageBinding>inflateInternal(inflater, R$layout.item_message, root, attachToRoot, component);
+        return ViewDataBinding.<ItemMessageBinding>inflateInternal(inflater, R.layout.item_message, root, attachToRoot, component);
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
-import com.dalmetia.messages.R$id;
+import com.dalmetia.messages.R;
 
 /**
  * Concrete binding for item_message; the root is itself a CardView, separate from the inner
@@ -27,10 +27,10 @@ public class ItemMessageBindingImpl extends ItemMessageBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.cardView, 1);
-        sViewsWithIds.put(R$id.img_chat_logo, 2);
-        sViewsWithIds.put(R$id.tv_chat_name, 3);
-        sViewsWithIds.put(R$id.tv_message_number, 4);
+        sViewsWithIds.put(R.id.cardView, 1);
+        sViewsWithIds.put(R.id.img_chat_logo, 2);
+        sViewsWithIds.put(R.id.tv_chat_name, 3);
+        sViewsWithIds.put(R.id.tv_message_number, 4);
     }
     @NonNull
     public final CardView mboundView0;

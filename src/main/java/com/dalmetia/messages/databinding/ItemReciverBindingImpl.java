@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.textview.MaterialTextView;
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.dalmetia.messages.R$id;
+import com.dalmetia.messages.R;
 
 /**
  * Concrete binding for item_reciver; no variables, so binding does no view work.
@@ -30,14 +30,14 @@ public class ItemReciverBindingImpl extends ItemReciverBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.roundedImageView, 1);
-        sViewsWithIds.put(R$id.card_gchat_message_other, 2);
-        sViewsWithIds.put(R$id.layout_gchat_container_other, 3);
-        sViewsWithIds.put(R$id.video_chat, 4);
-        sViewsWithIds.put(R$id.img_chat, 5);
-        sViewsWithIds.put(R$id.text_gchat_message_other, 6);
-        sViewsWithIds.put(R$id.textView3, 7);
-        sViewsWithIds.put(R$id.tv_gchat_timestamp_other, 8);
+        sViewsWithIds.put(R.id.roundedImageView, 1);
+        sViewsWithIds.put(R.id.card_gchat_message_other, 2);
+        sViewsWithIds.put(R.id.layout_gchat_container_other, 3);
+        sViewsWithIds.put(R.id.video_chat, 4);
+        sViewsWithIds.put(R.id.img_chat, 5);
+        sViewsWithIds.put(R.id.text_gchat_message_other, 6);
+        sViewsWithIds.put(R.id.textView3, 7);
+        sViewsWithIds.put(R.id.tv_gchat_timestamp_other, 8);
     }
     @NonNull
     public final ConstraintLayout mboundView0;

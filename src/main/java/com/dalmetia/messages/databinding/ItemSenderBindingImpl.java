@@ -2,7 +2,7 @@ package com.dalmetia.messages.databinding;
 
 import android.view.View;
 
-import com.dalmetia.messages.R$id;
+import com.dalmetia.messages.R;
 
 public class ItemSenderBindingImpl extends ItemSenderBinding {
 
@@ -16,12 +16,12 @@ public class ItemSenderBindingImpl extends ItemSenderBinding {
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.card_gchat_message_me, 1);
-        sViewsWithIds.put(R$id.layout_gchat_container_me, 2);
-        sViewsWithIds.put(R$id.video_chat_support, 3);
-        sViewsWithIds.put(R$id.img_chat_support, 4);
-        sViewsWithIds.put(R$id.text_gchat_message_me, 5);
-        sViewsWithIds.put(R$id.tv_gchat_timestamp_me, 6);
+        sViewsWithIds.put(R.id.card_gchat_message_me, 1);
+        sViewsWithIds.put(R.id.layout_gchat_container_me, 2);
+        sViewsWithIds.put(R.id.video_chat_support, 3);
+        sViewsWithIds.put(R.id.img_chat_support, 4);
+        sViewsWithIds.put(R.id.text_gchat_message_me, 5);
+        sViewsWithIds.put(R.id.tv_gchat_timestamp_me, 6);
     }
 
     public ItemSenderBindingImpl(
@@ -75,6 +75,17 @@ public class ItemSenderBindingImpl extends ItemSenderBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // The layout has no variables, so no id is accepted.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

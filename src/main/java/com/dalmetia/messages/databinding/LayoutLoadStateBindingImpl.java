@@ -2,7 +2,7 @@ package com.dalmetia.messages.databinding;
 
 import android.view.View;
 
-import com.dalmetia.messages.R$id;
+import com.dalmetia.messages.R;
 
 public class LayoutLoadStateBindingImpl extends LayoutLoadStateBinding {
 
@@ -15,8 +15,8 @@ public class LayoutLoadStateBindingImpl extends LayoutLoadStateBinding {
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.loadProgress, 1);
-        sViewsWithIds.put(R$id.refreshStateBtn, 2);
+        sViewsWithIds.put(R.id.loadProgress, 1);
+        sViewsWithIds.put(R.id.refreshStateBtn, 2);
     }
 
     public LayoutLoadStateBindingImpl(
@@ -65,6 +65,17 @@ public class LayoutLoadStateBindingImpl extends LayoutLoadStateBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // The layout has no variables, so no id is accepted.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

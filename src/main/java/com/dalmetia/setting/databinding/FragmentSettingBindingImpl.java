@@ -2,7 +2,7 @@ package com.dalmetia.setting.databinding;
 
 import android.view.View;
 
-import com.dalmetia.setting.R$id;
+import com.dalmetia.setting.R;
 
 public class FragmentSettingBindingImpl extends FragmentSettingBinding  {
 
@@ -11,29 +11,29 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding  {
         // Maps each view id to its slot in the bindings array; slot 0 is reserved for the root, so
         // indices start at 1.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.progress_setting, 1);
-        sViewsWithIds.put(R$id.cons_setting, 2);
-        sViewsWithIds.put(R$id.img_profile, 3);
-        sViewsWithIds.put(R$id.tv_name, 4);
-        sViewsWithIds.put(R$id.tv_phone, 5);
-        sViewsWithIds.put(R$id.card_link, 6);
-        sViewsWithIds.put(R$id.img_link, 7);
-        sViewsWithIds.put(R$id.tv_title_other_link, 8);
-        sViewsWithIds.put(R$id.tv_other_link, 9);
-        sViewsWithIds.put(R$id.btn_copy, 10);
-        sViewsWithIds.put(R$id.container_info, 11);
-        sViewsWithIds.put(R$id.constraintRulesFragmentSetting, 12);
-        sViewsWithIds.put(R$id.imageRules, 13);
-        sViewsWithIds.put(R$id.frequentQuestionFragmentSetting, 14);
-        sViewsWithIds.put(R$id.imageFaq, 15);
-        sViewsWithIds.put(R$id.btn_about_us, 16);
-        sViewsWithIds.put(R$id.imageAboutUs, 17);
-        sViewsWithIds.put(R$id.btn_contact_us_setting_fragment, 18);
-        sViewsWithIds.put(R$id.imageCallUs, 19);
-        sViewsWithIds.put(R$id.btn_other_link_setting_fragment, 20);
-        sViewsWithIds.put(R$id.image_link_other, 21);
-        sViewsWithIds.put(R$id.tv_version, 22);
-        sViewsWithIds.put(R$id.btn_report, 23);
+        sViewsWithIds.put(R.id.progress_setting, 1);
+        sViewsWithIds.put(R.id.cons_setting, 2);
+        sViewsWithIds.put(R.id.img_profile, 3);
+        sViewsWithIds.put(R.id.tv_name, 4);
+        sViewsWithIds.put(R.id.tv_phone, 5);
+        sViewsWithIds.put(R.id.card_link, 6);
+        sViewsWithIds.put(R.id.img_link, 7);
+        sViewsWithIds.put(R.id.tv_title_other_link, 8);
+        sViewsWithIds.put(R.id.tv_other_link, 9);
+        sViewsWithIds.put(R.id.btn_copy, 10);
+        sViewsWithIds.put(R.id.container_info, 11);
+        sViewsWithIds.put(R.id.constraintRulesFragmentSetting, 12);
+        sViewsWithIds.put(R.id.imageRules, 13);
+        sViewsWithIds.put(R.id.frequentQuestionFragmentSetting, 14);
+        sViewsWithIds.put(R.id.imageFaq, 15);
+        sViewsWithIds.put(R.id.btn_about_us, 16);
+        sViewsWithIds.put(R.id.imageAboutUs, 17);
+        sViewsWithIds.put(R.id.btn_contact_us_setting_fragment, 18);
+        sViewsWithIds.put(R.id.imageCallUs, 19);
+        sViewsWithIds.put(R.id.btn_other_link_setting_fragment, 20);
+        sViewsWithIds.put(R.id.image_link_other, 21);
+        sViewsWithIds.put(R.id.tv_version, 22);
+        sViewsWithIds.put(R.id.btn_report, 23);
     }
 
     public FragmentSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -95,6 +95,17 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding  {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // The layout has no variables, so no id is accepted.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -2,17 +2,17 @@ package com.dalmetia.setting.databinding;
 
 import android.view.View;
 
-import com.dalmetia.setting.R$id;
+import com.dalmetia.setting.R;
 
 public class RvItemRecyclerviewQuestionBindingImpl extends RvItemRecyclerviewQuestionBinding  {
 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.tv_question, 1);
-        sViewsWithIds.put(R$id.img_arrow, 2);
-        sViewsWithIds.put(R$id.expandable_layout, 3);
-        sViewsWithIds.put(R$id.tv_answer, 4);
+        sViewsWithIds.put(R.id.tv_question, 1);
+        sViewsWithIds.put(R.id.img_arrow, 2);
+        sViewsWithIds.put(R.id.expandable_layout, 3);
+        sViewsWithIds.put(R.id.tv_answer, 4);
     }
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -51,6 +51,17 @@ public class RvItemRecyclerviewQuestionBindingImpl extends RvItemRecyclerviewQue
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // The layout has no variables, so no id is accepted.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

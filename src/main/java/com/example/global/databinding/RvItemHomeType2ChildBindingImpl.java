@@ -2,7 +2,7 @@ package com.example.global.databinding;
 
 import android.view.View;
 
-import com.example.global.R$id;
+import com.example.global.R;
 
 public class RvItemHomeType2ChildBindingImpl extends RvItemHomeType2ChildBinding {
 
@@ -12,9 +12,9 @@ public class RvItemHomeType2ChildBindingImpl extends RvItemHomeType2ChildBinding
         // Maps each view id to its slot in the bindings array; slot 0 is the root, so these start
         // at 1.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.img_child_type2, 1);
-        sViewsWithIds.put(R$id.tv_title_child_type2, 2);
-        sViewsWithIds.put(R$id.tv_body_child_type2, 3);
+        sViewsWithIds.put(R.id.img_child_type2, 1);
+        sViewsWithIds.put(R.id.tv_title_child_type2, 2);
+        sViewsWithIds.put(R.id.tv_body_child_type2, 3);
     }
 
     public long mDirtyFlags = -1L;
@@ -57,6 +57,17 @@ public class RvItemHomeType2ChildBindingImpl extends RvItemHomeType2ChildBinding
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // The layout has no variables, so no id is accepted.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.example.global.R$layout;
+import com.example.global.R;
 
 /**
  * Base binding class for the two-image row layout; the fields hold its id-mapped views.
@@ -43,6 +43,6 @@ public abstract class RvItemHomeType3Binding extends ViewDataBinding {
     public static RvItemHomeType3Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The layout id must match the one the binding class was built for, or the inflated views
         // will not line up with the fields.
-        return ViewDataBinding.<RvItemHomeType3Binding>inflateInternal(inflater, R$layout.rv_item_home_type3, root, attachToRoot, component);
+        return ViewDataBinding.<RvItemHomeType3Binding>inflateInternal(inflater, R.layout.rv_item_home_type3, root, attachToRoot, component);
     }
 }

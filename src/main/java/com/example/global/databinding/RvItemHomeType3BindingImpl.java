@@ -2,7 +2,7 @@ package com.example.global.databinding;
 
 import android.view.View;
 
-import com.example.global.R$id;
+import com.example.global.R;
 
 public class RvItemHomeType3BindingImpl extends RvItemHomeType3Binding {
 
@@ -12,10 +12,10 @@ public class RvItemHomeType3BindingImpl extends RvItemHomeType3Binding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 4 follow the order of the superclass constructor parameters; slot 0 is the
         // root LinearLayout.
-        sViewsWithIds.put(R$id.img1_holder, 1);
-        sViewsWithIds.put(R$id.img1_type1, 2);
-        sViewsWithIds.put(R$id.img2_holder, 3);
-        sViewsWithIds.put(R$id.img2_type1, 4);
+        sViewsWithIds.put(R.id.img1_holder, 1);
+        sViewsWithIds.put(R.id.img1_type1, 2);
+        sViewsWithIds.put(R.id.img2_holder, 3);
+        sViewsWithIds.put(R.id.img2_type1, 4);
     }
 
     public long mDirtyFlags = -1L;
@@ -58,6 +58,17 @@ public class RvItemHomeType3BindingImpl extends RvItemHomeType3Binding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // The layout has no variables, so no id is accepted.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

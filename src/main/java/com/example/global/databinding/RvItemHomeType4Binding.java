@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.example.global.R$layout;
+import com.example.global.R;
 
 /**
  * Base binding class for the slider row layout, exposing the slider by its id.
@@ -32,6 +32,6 @@ public abstract class RvItemHomeType4Binding extends ViewDataBinding {
     public static RvItemHomeType4Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The layout id fixes which layout is inflated; it must agree with the id map in the
         // implementation class.
-        return ViewDataBinding.<RvItemHomeType4Binding>inflateInternal(inflater, R$layout.rv_item_home_type4, root, attachToRoot, component);
+        return ViewDataBinding.<RvItemHomeType4Binding>inflateInternal(inflater, R.layout.rv_item_home_type4, root, attachToRoot, component);
     }
 }

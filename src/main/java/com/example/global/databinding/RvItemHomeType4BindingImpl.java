@@ -2,7 +2,7 @@ package com.example.global.databinding;
 
 import android.view.View;
 
-import com.example.global.R$id;
+import com.example.global.R;
 
 public class RvItemHomeType4BindingImpl extends RvItemHomeType4Binding {
 
@@ -11,7 +11,7 @@ public class RvItemHomeType4BindingImpl extends RvItemHomeType4Binding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // The slider is slot 1; slot 0 is the ConstraintLayout root.
-        sViewsWithIds.put(R$id.imageSlider, 1);
+        sViewsWithIds.put(R.id.imageSlider, 1);
     }
 
     public long mDirtyFlags = -1L;
@@ -50,6 +50,17 @@ public class RvItemHomeType4BindingImpl extends RvItemHomeType4Binding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // The layout has no variables, so no id is accepted.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

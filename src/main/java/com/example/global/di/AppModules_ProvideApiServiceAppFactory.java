@@ -1,6 +1,6 @@
 package com.example.global.di;
 
-import com.example.global.network.ApiService$App;
+import com.example.global.network.ApiService;
 
 import dagger.internal.Preconditions;
 
@@ -24,13 +24,13 @@ public final class AppModules_ProvideApiServiceAppFactory implements Provider {
   }
 
   @Override
-  public ApiService$App get() {
+  public ApiService.App get() {
     // The Retrofit provider is asked again on each get, so its own scoping decides whether the
     // instance is shared.
     return provideApiServiceApp(module, retrofitProvider.get());
   }
 
-  public static ApiService$App provideApiServiceApp(AppModules instance, Retrofit retrofit) {
+  public static ApiService.App provideApiServiceApp(AppModules instance, Retrofit retrofit) {
     // A null from the module raises an error here.
     return Preconditions.checkNotNullFromProvides(instance.provideApiServiceApp(retrofit));
   }

@@ -1,6 +1,6 @@
 package com.example.global.di;
 
-import com.example.global.network.ApiService$Category;
+import com.example.global.network.ApiService;
 
 import dagger.internal.Preconditions;
 
@@ -24,12 +24,12 @@ public final class AppModules_ProvideApiServiceCategoryFactory implements Provid
   }
 
   @Override
-  public ApiService$Category get() {
+  public ApiService.Category get() {
     // Retrofit is taken from the provider per call; sharing depends on that provider's scope.
     return provideApiServiceCategory(module, retrofitProvider.get());
   }
 
-  public static ApiService$Category provideApiServiceCategory(AppModules instance,
+  public static ApiService.Category provideApiServiceCategory(AppModules instance,
       Retrofit retrofit) {
     // A null return from the module method is rejected at this point.
     return Preconditions.checkNotNullFromProvides(instance.provideApiServiceCategory(retrofit));

@@ -1,6 +1,6 @@
 package com.example.global.di;
 
-import com.example.global.network.ApiService$Home;
+import com.example.global.network.ApiService;
 
 import dagger.internal.Preconditions;
 
@@ -24,12 +24,12 @@ public final class AppModules_ProvideApiServiceHomeFactory implements Provider {
   }
 
   @Override
-  public ApiService$Home get() {
+  public ApiService.Home get() {
     // A fresh Retrofit lookup on every call; whether it is reused is up to the provider.
     return provideApiServiceHome(module, retrofitProvider.get());
   }
 
-  public static ApiService$Home provideApiServiceHome(AppModules instance, Retrofit retrofit) {
+  public static ApiService.Home provideApiServiceHome(AppModules instance, Retrofit retrofit) {
     // Throws if the module hands back null.
     return Preconditions.checkNotNullFromProvides(instance.provideApiServiceHome(retrofit));
   }

@@ -1,6 +1,6 @@
 package com.example.global.di;
 
-import com.example.global.network.ApiService$Login;
+import com.example.global.network.ApiService;
 
 import dagger.internal.Preconditions;
 
@@ -24,12 +24,12 @@ public final class AppModules_ProvideApiServiceLoginFactory implements Provider 
   }
 
   @Override
-  public ApiService$Login get() {
+  public ApiService.Login get() {
     // Retrofit is fetched per call from the provider, whose scope decides whether it is shared.
     return provideApiServiceLogin(module, retrofitProvider.get());
   }
 
-  public static ApiService$Login provideApiServiceLogin(AppModules instance, Retrofit retrofit) {
+  public static ApiService.Login provideApiServiceLogin(AppModules instance, Retrofit retrofit) {
     // A null from the provides method is turned into an error.
     return Preconditions.checkNotNullFromProvides(instance.provideApiServiceLogin(retrofit));
   }

@@ -1,6 +1,6 @@
 package com.example.global.di;
 
-import com.example.global.network.ApiService$Messages;
+import com.example.global.network.ApiService;
 
 import dagger.internal.Preconditions;
 
@@ -24,12 +24,12 @@ public final class AppModules_ProvideApiServiceMessageFactory implements Provide
   }
 
   @Override
-  public ApiService$Messages get() {
+  public ApiService.Messages get() {
     // Retrofit comes from the provider on each get rather than being held by this factory.
     return provideApiServiceMessage(module, retrofitProvider.get());
   }
 
-  public static ApiService$Messages provideApiServiceMessage(AppModules instance, Retrofit retrofit) {
+  public static ApiService.Messages provideApiServiceMessage(AppModules instance, Retrofit retrofit) {
     // Throws if the module method returns null.
     return Preconditions.checkNotNullFromProvides(instance.provideApiServiceMessage(retrofit));
   }

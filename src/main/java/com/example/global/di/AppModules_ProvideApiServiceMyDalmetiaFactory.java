@@ -1,6 +1,6 @@
 package com.example.global.di;
 
-import com.example.global.network.ApiService$MySalehin;
+import com.example.global.network.ApiService;
 
 import dagger.internal.Preconditions;
 
@@ -24,12 +24,12 @@ public final class AppModules_ProvideApiServiceMyDalmetiaFactory implements Prov
   }
 
   @Override
-  public ApiService$MySalehin get() {
+  public ApiService.MyDalmetia get() {
     // The provider is asked for Retrofit on each call; any reuse comes from its scope.
     return provideApiServiceMyDalmetia(module, retrofitProvider.get());
   }
 
-  public static ApiService$MySalehin provideApiServiceMyDalmetia(AppModules instance,
+  public static ApiService.MyDalmetia provideApiServiceMyDalmetia(AppModules instance,
       Retrofit retrofit) {
     // Rejects a null return from the module.
     return Preconditions.checkNotNullFromProvides(instance.provideApiServiceMyDalmetia(retrofit));

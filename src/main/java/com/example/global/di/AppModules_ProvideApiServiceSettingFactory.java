@@ -1,6 +1,6 @@
 package com.example.global.di;
 
-import com.example.global.network.ApiService$Setting;
+import com.example.global.network.ApiService;
 
 import dagger.internal.Preconditions;
 
@@ -24,12 +24,12 @@ public final class AppModules_ProvideApiServiceSettingFactory implements Provide
   }
 
   @Override
-  public ApiService$Setting get() {
+  public ApiService.Setting get() {
     // Retrofit is looked up on each call; this factory holds no instance itself.
     return provideApiServiceSetting(module, retrofitProvider.get());
   }
 
-  public static ApiService$Setting provideApiServiceSetting(AppModules instance,
+  public static ApiService.Setting provideApiServiceSetting(AppModules instance,
       Retrofit retrofit) {
     // A null from the provides method throws here instead of being injected.
     return Preconditions.checkNotNullFromProvides(instance.provideApiServiceSetting(retrofit));

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.example.mysalehin.R$layout;
+import com.example.mysalehin.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -96,6 +96,6 @@ public abstract class FragmentEditProfileBinding extends ViewDataBinding {
      */
     @Deprecated
     public static FragmentEditProfileBinding inflate(LayoutInflater inflater, Object component) {
-        return (FragmentEditProfileBinding) ViewDataBinding.inflateInternal(inflater, R$layout.fragment_edit_profile, null, false, component);
+        return (FragmentEditProfileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_profile, null, false, component);
     }
 }

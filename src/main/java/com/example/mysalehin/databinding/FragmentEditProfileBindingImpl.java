@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.example.mysalehin.R$id;
+import com.example.mysalehin.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -30,30 +30,30 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R$id.appBarFragmentProfile, 1);
-        sViewsWithIds.put(R$id.toolbarFragmentProfile, 2);
-        sViewsWithIds.put(R$id.constraint_edit, 3);
-        sViewsWithIds.put(R$id.cardView2, 4);
-        sViewsWithIds.put(R$id.img_profile, 5);
-        sViewsWithIds.put(R$id.progress_image, 6);
-        sViewsWithIds.put(R$id.imageDarkMode, 7);
-        sViewsWithIds.put(R$id.et_name2, 8);
-        sViewsWithIds.put(R$id.et_name, 9);
-        sViewsWithIds.put(R$id.et_age2, 10);
-        sViewsWithIds.put(R$id.et_age, 11);
-        sViewsWithIds.put(R$id.et_gender2, 12);
-        sViewsWithIds.put(R$id.et_gender, 13);
-        sViewsWithIds.put(R$id.et_ostan2, 14);
-        sViewsWithIds.put(R$id.et_ostan, 15);
-        sViewsWithIds.put(R$id.et_shahrestan2, 16);
-        sViewsWithIds.put(R$id.et_shahrestan, 17);
-        sViewsWithIds.put(R$id.et_mahale2, 18);
-        sViewsWithIds.put(R$id.et_mahale, 19);
-        sViewsWithIds.put(R$id.et_mosque2, 20);
-        sViewsWithIds.put(R$id.et_mosque, 21);
-        sViewsWithIds.put(R$id.et_education2, 22);
-        sViewsWithIds.put(R$id.et_education, 23);
-        sViewsWithIds.put(R$id.btn_login, 24);
+        sparseIntArray.put(R.id.appBarFragmentProfile, 1);
+        sViewsWithIds.put(R.id.toolbarFragmentProfile, 2);
+        sViewsWithIds.put(R.id.constraint_edit, 3);
+        sViewsWithIds.put(R.id.cardView2, 4);
+        sViewsWithIds.put(R.id.img_profile, 5);
+        sViewsWithIds.put(R.id.progress_image, 6);
+        sViewsWithIds.put(R.id.imageDarkMode, 7);
+        sViewsWithIds.put(R.id.et_name2, 8);
+        sViewsWithIds.put(R.id.et_name, 9);
+        sViewsWithIds.put(R.id.et_age2, 10);
+        sViewsWithIds.put(R.id.et_age, 11);
+        sViewsWithIds.put(R.id.et_gender2, 12);
+        sViewsWithIds.put(R.id.et_gender, 13);
+        sViewsWithIds.put(R.id.et_ostan2, 14);
+        sViewsWithIds.put(R.id.et_ostan, 15);
+        sViewsWithIds.put(R.id.et_shahrestan2, 16);
+        sViewsWithIds.put(R.id.et_shahrestan, 17);
+        sViewsWithIds.put(R.id.et_mahale2, 18);
+        sViewsWithIds.put(R.id.et_mahale, 19);
+        sViewsWithIds.put(R.id.et_mosque2, 20);
+        sViewsWithIds.put(R.id.et_mosque, 21);
+        sViewsWithIds.put(R.id.et_education2, 22);
+        sViewsWithIds.put(R.id.et_education, 23);
+        sViewsWithIds.put(R.id.btn_login, 24);
     }
 
     public FragmentEditProfileBindingImpl(DataBindingComponent bindingComponent, View root) {

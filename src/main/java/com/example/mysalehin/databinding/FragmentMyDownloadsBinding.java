@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.example.mysalehin.R$layout;
+import com.example.mysalehin.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -52,6 +52,6 @@ public abstract class FragmentMyDownloadsBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentMyDownloadsBinding inflate(LayoutInflater inflater, Object component) {
-        return (FragmentMyDownloadsBinding) ViewDataBinding.inflateInternal(inflater, R$layout.fragment_my_downloads, null, false, component);
+        return (FragmentMyDownloadsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_my_downloads, null, false, component);
     }
 }

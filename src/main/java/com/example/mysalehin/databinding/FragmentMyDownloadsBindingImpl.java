@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.example.mysalehin.R$id;
+import com.example.mysalehin.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -25,12 +25,12 @@ public class FragmentMyDownloadsBindingImpl extends FragmentMyDownloadsBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R$id.appBarFragmentProfile, 1);
-        sViewsWithIds.put(R$id.toolbarFragmentProfile, 2);
-        sViewsWithIds.put(R$id.lottie_filter, 3);
-        sViewsWithIds.put(R$id.rv_my_doownloads, 4);
-        sViewsWithIds.put(R$id.tv_empty_list_my_download, 5);
-        sViewsWithIds.put(R$id.textViewEmptyList, 6);
+        sparseIntArray.put(R.id.appBarFragmentProfile, 1);
+        sViewsWithIds.put(R.id.toolbarFragmentProfile, 2);
+        sViewsWithIds.put(R.id.lottie_filter, 3);
+        sViewsWithIds.put(R.id.rv_my_doownloads, 4);
+        sViewsWithIds.put(R.id.tv_empty_list_my_download, 5);
+        sViewsWithIds.put(R.id.textViewEmptyList, 6);
     }
 
     public FragmentMyDownloadsBindingImpl(DataBindingComponent bindingComponent, View root) {

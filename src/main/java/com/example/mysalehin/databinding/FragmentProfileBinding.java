@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.example.mysalehin.R$layout;
+import com.example.mysalehin.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
@@ -126,6 +126,6 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so the layout params of the root view are not
     // resolved against a container.
-    return ViewDataBinding.<FragmentProfileBinding>inflateInternal(inflater, R$layout.fragment_profile, null, false, component);
+    return ViewDataBinding.<FragmentProfileBinding>inflateInternal(inflater, R.layout.fragment_profile, null, false, component);
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.example.mysalehin.R$id;
+import com.example.mysalehin.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
@@ -34,23 +34,23 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
         // Maps each view id to its slot in the bindings array; slot 0 is the root, so the indices
         // run from 1 to 17 and mapBindings needs 18 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.appBarFragmentProfile, 1);
-        sViewsWithIds.put(R$id.toolbarFragmentProfile, 2);
-        sViewsWithIds.put(R$id.img_profile, 3);
-        sViewsWithIds.put(R$id.tv_profile_name, 4);
-        sViewsWithIds.put(R$id.linearLayoutCompat, 5);
-        sViewsWithIds.put(R$id.img_phone, 6);
-        sViewsWithIds.put(R$id.tv_phone_title, 7);
-        sViewsWithIds.put(R$id.tv_phone, 8);
-        sViewsWithIds.put(R$id.img_address, 9);
-        sViewsWithIds.put(R$id.img_addres2s, 10);
-        sViewsWithIds.put(R$id.textViewPhoneNumberFragmentProfile, 11);
-        sViewsWithIds.put(R$id.tv_address_profile, 12);
-        sViewsWithIds.put(R$id.divider2, 13);
-        sViewsWithIds.put(R$id.my_downloads, 14);
-        sViewsWithIds.put(R$id.btn_my_downlaod, 15);
-        sViewsWithIds.put(R$id.lottie_download, 16);
-        sViewsWithIds.put(R$id.textViewExitUser, 17);
+        sViewsWithIds.put(R.id.appBarFragmentProfile, 1);
+        sViewsWithIds.put(R.id.toolbarFragmentProfile, 2);
+        sViewsWithIds.put(R.id.img_profile, 3);
+        sViewsWithIds.put(R.id.tv_profile_name, 4);
+        sViewsWithIds.put(R.id.linearLayoutCompat, 5);
+        sViewsWithIds.put(R.id.img_phone, 6);
+        sViewsWithIds.put(R.id.tv_phone_title, 7);
+        sViewsWithIds.put(R.id.tv_phone, 8);
+        sViewsWithIds.put(R.id.img_address, 9);
+        sViewsWithIds.put(R.id.img_addres2s, 10);
+        sViewsWithIds.put(R.id.textViewPhoneNumberFragmentProfile, 11);
+        sViewsWithIds.put(R.id.tv_address_profile, 12);
+        sViewsWithIds.put(R.id.divider2, 13);
+        sViewsWithIds.put(R.id.my_downloads, 14);
+        sViewsWithIds.put(R.id.btn_my_downlaod, 15);
+        sViewsWithIds.put(R.id.lottie_download, 16);
+        sViewsWithIds.put(R.id.textViewExitUser, 17);
     }
     // views
     @NonNull

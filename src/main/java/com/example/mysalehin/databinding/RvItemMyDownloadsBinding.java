@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.example.mysalehin.R$layout;
+import com.example.mysalehin.R;
 
 /**
  * Binding for a single row of the downloads list; it exposes six views with ids and has no binding
@@ -66,6 +66,6 @@ public abstract class RvItemMyDownloadsBinding extends ViewDataBinding {
   public static RvItemMyDownloadsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the row is added to root during inflation.
-    return ViewDataBinding.<RvItemMyDownloadsBinding>inflateInternal(inflater, R$layout.rv_item_my_downloads, root, attachToRoot, component);
+    return ViewDataBinding.<RvItemMyDownloadsBinding>inflateInternal(inflater, R.layout.rv_item_my_downloads, root, attachToRoot, component);
   }
 }

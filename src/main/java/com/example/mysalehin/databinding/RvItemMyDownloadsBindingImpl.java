@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.example.mysalehin.R$id;
+import com.example.mysalehin.R;
 
 /**
  * Row binding has no expressions, so it only caches views; the dirty flags are kept but never
@@ -28,12 +28,12 @@ public class RvItemMyDownloadsBindingImpl extends RvItemMyDownloadsBinding  {
         // The ids fill slots 1 to 6; slot 0 is the CardView root, giving the 7 slots passed to
         // mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.img_my_download, 1);
-        sViewsWithIds.put(R$id.tv_my_download, 2);
-        sViewsWithIds.put(R$id.textView, 3);
-        sViewsWithIds.put(R$id.tv_type_my_download, 4);
-        sViewsWithIds.put(R$id.textView3, 5);
-        sViewsWithIds.put(R$id.tv_volume_my_download, 6);
+        sViewsWithIds.put(R.id.img_my_download, 1);
+        sViewsWithIds.put(R.id.tv_my_download, 2);
+        sViewsWithIds.put(R.id.textView, 3);
+        sViewsWithIds.put(R.id.tv_type_my_download, 4);
+        sViewsWithIds.put(R.id.textView3, 5);
+        sViewsWithIds.put(R.id.tv_volume_my_download, 6);
     }
     // views
     @NonNull

@@ -15,6 +15,6 @@ public final class HomeViewModel_HiltModules_KeyModule_ProvideFactory implements
 
   public static String provide() {
     // Null check guards the key map against a null key.
-    return Preconditions.checkNotNullFromProvides(HomeViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(HomeViewModel_HiltModules.KeyModule.provide());
   }
 }

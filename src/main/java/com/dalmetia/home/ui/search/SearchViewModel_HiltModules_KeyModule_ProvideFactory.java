@@ -12,6 +12,6 @@ public final class SearchViewModel_HiltModules_KeyModule_ProvideFactory implemen
 
   public static String provide() {
     // Null check guards the key map against a null key.
-    return Preconditions.checkNotNullFromProvides(SearchViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SearchViewModel_HiltModules.KeyModule.provide());
   }
 }

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 
 @AndroidEntryPoint
-class SplashFragment : Fragment() {
+class SplashFragment : Hilt_SplashFragment() {
 
     lateinit var binding: FragmentSplashBinding
 

@@ -20,6 +20,6 @@ public final class SaveProfileViewModel_HiltModules_KeyModule_ProvideFactory imp
 
   public static String provide() {
     // Fails fast if the key module ever yields null instead of handing null to the graph.
-    return Preconditions.checkNotNullFromProvides(SaveProfileViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SaveProfileViewModel_HiltModules.KeyModule.provide());
   }
 }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class InputOtpFragment : Fragment() {
+class InputOtpFragment : Hilt_InputOtpFragment() {
     @Inject
     lateinit var dataStoreLogin: DataStoreLogin
     lateinit var binding: FragmentInputOtpBinding

@@ -20,6 +20,6 @@ public final class InputOtpViewModel_HiltModules_KeyModule_ProvideFactory implem
 
   public static String provide() {
     // Fails fast if the key module ever yields null instead of handing null to the graph.
-    return Preconditions.checkNotNullFromProvides(InputOtpViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(InputOtpViewModel_HiltModules.KeyModule.provide());
   }
 }

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ChannelFragment : Fragment() {
+class ChannelFragment : Hilt_ChannelFragment() {
 
     lateinit var binding: FragmentChanelBinding
     val viewModel: ChatViewModel by viewModels()

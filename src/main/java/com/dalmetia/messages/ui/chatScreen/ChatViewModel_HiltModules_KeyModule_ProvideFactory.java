@@ -8,7 +8,7 @@ public final class ChatViewModel_HiltModules_KeyModule_ProvideFactory implements
 
     public static String provide() {
         // Throws if the key provider returns null, so callers never receive a null key.
-        return Preconditions.checkNotNullFromProvides(ChatViewModel_HiltModules$KeyModule.provide());
+        return Preconditions.checkNotNullFromProvides(ChatViewModel_HiltModules.KeyModule.provide());
     }
 
     @Override

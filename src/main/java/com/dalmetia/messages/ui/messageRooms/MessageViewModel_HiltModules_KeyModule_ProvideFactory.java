@@ -8,7 +8,7 @@ public final class MessageViewModel_HiltModules_KeyModule_ProvideFactory impleme
 
     public static String provide() {
         // Fails fast on a null key instead of placing null in the ViewModel map.
-        return Preconditions.checkNotNullFromProvides(MessageViewModel_HiltModules$KeyModule.provide());
+        return Preconditions.checkNotNullFromProvides(MessageViewModel_HiltModules.KeyModule.provide());
     }
 
     @Override

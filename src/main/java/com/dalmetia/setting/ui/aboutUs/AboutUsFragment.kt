@@ -13,7 +13,7 @@ import com.dalmetia.setting.databinding.FragmentAboutUsBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AboutUsFragment : Fragment() {
+class AboutUsFragment : Hilt_AboutUsFragment() {
     lateinit var binding: FragmentAboutUsBinding
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OtherLinkFragment : Fragment() {
+class OtherLinkFragment : Hilt_OtherLinkFragment() {
 
     lateinit var binding: FragmentOtherLinkBinding
     val viewModel: OtherLinkViewModel by viewModels()

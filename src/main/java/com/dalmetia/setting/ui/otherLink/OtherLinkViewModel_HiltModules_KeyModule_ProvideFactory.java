@@ -12,6 +12,6 @@ public final class OtherLinkViewModel_HiltModules_KeyModule_ProvideFactory imple
 
   public static String provide() {
     // Fails fast if the key provider ever returns null.
-    return Preconditions.checkNotNullFromProvides(OtherLinkViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(OtherLinkViewModel_HiltModules.KeyModule.provide());
   }
 }

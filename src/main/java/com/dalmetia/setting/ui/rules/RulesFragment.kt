@@ -10,7 +10,7 @@ import com.dalmetia.setting.databinding.FragmentRulesBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RulesFragment : Fragment() {
+class RulesFragment : Hilt_RulesFragment() {
      lateinit var binding: FragmentRulesBinding
     override fun onCreateView(
         inflater: LayoutInflater,

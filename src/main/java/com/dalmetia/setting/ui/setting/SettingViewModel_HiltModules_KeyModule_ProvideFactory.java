@@ -12,6 +12,6 @@ public final class SettingViewModel_HiltModules_KeyModule_ProvideFactory impleme
 
   public static String provide() {
     // Fails fast if the key provider ever returns null.
-    return Preconditions.checkNotNullFromProvides(SettingViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SettingViewModel_HiltModules.KeyModule.provide());
   }
 }

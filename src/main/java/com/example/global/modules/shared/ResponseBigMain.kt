@@ -12,7 +12,7 @@ data class ResponseBigMain(
 
     // The list and each element are preceded by a presence flag.
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        // Layout: list flag, then size, then per element a flag and, if 1, the Result's own data.
+        // Layout: list flag, then size, then per element a flag and, if 1, the Result as a parcelable.
         // A null list writes only the 0 flag.
         if (result == null) {
             parcel.writeInt(0)
@@ -25,7 +25,7 @@ data class ResponseBigMain(
                     continue
                 }
                 parcel.writeInt(1)
-                item.writeToParcel(parcel, flags)
+                parcel.writeParcelable(item, flags)
             }
         }
     }
@@ -44,7 +44,7 @@ data class ResponseBigMain(
                 list = ArrayList(size)
                 for (i in 0 until size) {
                     // An element flag of 0 restores a null slot, so element positions are kept.
-                    list.add(if (parcel.readInt() == 0) null else Result.CREATOR.createFromParcel(parcel))
+                    list.add(if (parcel.readInt() == 0) null else parcel.readParcelable(Result::class.java.classLoader))
                 }
             }
             return ResponseBigMain(list)

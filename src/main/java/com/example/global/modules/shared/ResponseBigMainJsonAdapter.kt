@@ -16,8 +16,8 @@ class ResponseBigMainJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("result")
 
     private val nullableListOfNullableResultAdapter:
-            JsonAdapter<List<Result>> =
-        moshi.adapter<List<Result>>(
+            JsonAdapter<List<Result?>?> =
+        moshi.adapter<List<Result?>?>(
             Types.newParameterizedType(
                 List::class.java,
                 Result::class.java
@@ -30,7 +30,7 @@ class ResponseBigMainJsonAdapter(
         append("GeneratedJsonAdapter(").append("ResponseBigMain").append(')') }
 
     override fun fromJson(reader: JsonReader): ResponseBigMain {
-        var result: List<Result>? = null
+        var result: List<Result?>? = null
 
         reader.beginObject()
         while (reader.hasNext()) {

@@ -16,6 +16,6 @@ public final class ProfileViewModel_HiltModules_KeyModule_ProvideFactory impleme
   public static String provide() {
     // Fails fast if the module returns null, since Dagger forbids null from a provides method that
     // has no @Nullable.
-    return Preconditions.checkNotNullFromProvides(ProfileViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ProfileViewModel_HiltModules.KeyModule.provide());
   }
 }

@@ -64,7 +64,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.asRequestBody
 
 @AndroidEntryPoint
-class EditProfileFragment : Fragment() {
+class EditProfileFragment : Hilt_EditProfileFragment() {
     lateinit var binding: FragmentEditProfileBinding
     var userAge: String? = null
     private lateinit var itemAdapterBottomSheet: ItemGenderAdapterBottomSheet

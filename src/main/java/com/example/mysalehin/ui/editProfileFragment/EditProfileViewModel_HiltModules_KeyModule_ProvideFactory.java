@@ -16,6 +16,6 @@ public final class EditProfileViewModel_HiltModules_KeyModule_ProvideFactory imp
 
   public static String provide() {
     // Fails fast if the module ever returns null, since provided values must be non-null.
-    return Preconditions.checkNotNullFromProvides(EditProfileViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(EditProfileViewModel_HiltModules.KeyModule.provide());
   }
 }

@@ -42,7 +42,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CategoryFragment : Fragment() {
+class CategoryFragment : Hilt_CategoryFragment() {
 
     lateinit var binding: FragmentCategoryBinding
     val viewModel: CategoryViewModel by viewModels()

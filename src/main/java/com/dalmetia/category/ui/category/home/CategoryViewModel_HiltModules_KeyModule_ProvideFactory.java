@@ -15,6 +15,6 @@ public final class CategoryViewModel_HiltModules_KeyModule_ProvideFactory implem
 
   public static String provide() {
     // The key is a literal, so the non-null check never fails here.
-    return Preconditions.checkNotNullFromProvides(CategoryViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(CategoryViewModel_HiltModules.KeyModule.provide());
   }
 }

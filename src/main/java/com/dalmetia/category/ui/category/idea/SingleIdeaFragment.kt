@@ -44,7 +44,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SingleIdeaFragment : Fragment() {
+class SingleIdeaFragment : Hilt_SingleIdeaFragment() {
 
     private lateinit var binding: FragmentSingleIdeaBinding
     @Inject

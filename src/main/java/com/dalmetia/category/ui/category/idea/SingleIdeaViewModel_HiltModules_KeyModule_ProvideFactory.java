@@ -15,6 +15,6 @@ public final class SingleIdeaViewModel_HiltModules_KeyModule_ProvideFactory impl
 
   public static String provide() {
     // The key is a literal, so the non-null check never fails here.
-    return Preconditions.checkNotNullFromProvides(SingleIdeaViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SingleIdeaViewModel_HiltModules.KeyModule.provide());
   }
 }

@@ -50,7 +50,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
 @AndroidEntryPoint
-class ParticipationFragment : Fragment() {
+class ParticipationFragment : Hilt_ParticipationFragment() {
     private lateinit var binding : FragmentParticipationBinding
     val viewModel : ParticipationViewModel by viewModels()
     @Inject

@@ -15,6 +15,6 @@ public final class ParticipationViewModel_HiltModules_KeyModule_ProvideFactory i
 
   public static String provide() {
     // The key is a literal, so the non-null check never fails here.
-    return Preconditions.checkNotNullFromProvides(ParticipationViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ParticipationViewModel_HiltModules.KeyModule.provide());
   }
 }

@@ -47,7 +47,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SinglePostFragment : Fragment() {
+class SinglePostFragment : Hilt_SinglePostFragment() {
 
     private lateinit var binding: FragmentSinglePostBinding
     private var postId: Int = 0

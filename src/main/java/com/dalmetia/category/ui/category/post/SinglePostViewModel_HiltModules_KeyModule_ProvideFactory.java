@@ -15,6 +15,6 @@ public final class SinglePostViewModel_HiltModules_KeyModule_ProvideFactory impl
 
   public static String provide() {
     // The key is a literal, so the non-null check never fails here.
-    return Preconditions.checkNotNullFromProvides(SinglePostViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SinglePostViewModel_HiltModules.KeyModule.provide());
   }
 }

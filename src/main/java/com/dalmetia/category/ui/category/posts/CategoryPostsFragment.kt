@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CategoryPostsFragment : Fragment() {
+class CategoryPostsFragment : Hilt_CategoryPostsFragment() {
     private lateinit var binding: FragmentCategoryPostsBinding
     val viewModel: CategoryPostsViewModel by viewModels()
     private lateinit var explorerAdapter: PassengerListAdapter

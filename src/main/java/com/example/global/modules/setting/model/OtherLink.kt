@@ -29,7 +29,7 @@ data class OtherLink(
                     val size=parcel.readInt()
                     val items= ArrayList<ContentOtherLink>(size)
                     for (i in 0 until size){
-                        items.add(ContentOtherLink.CREATOR.createFromParcel(parcel))
+                        items.add(parcel.readParcelable(ContentOtherLink::class.java.classLoader)!!)
                     }
                     items
                 }
@@ -62,7 +62,7 @@ data class OtherLink(
             parcel.writeInt(1)
             parcel.writeInt(content.size)
             for (item in content){
-                item.writeToParcel(parcel,flags)
+                parcel.writeParcelable(item,flags)
             }
         }
         if(status==null){

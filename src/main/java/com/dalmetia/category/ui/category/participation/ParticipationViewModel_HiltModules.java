@@ -1,0 +1,13 @@
+package com.dalmetia.category.ui.category.participation;
+
+public final class ParticipationViewModel_HiltModules {
+    /**
+     * The returned string must equal the view model's fully qualified class name, since it serves as
+     * the map key.
+     */
+    public static final class KeyModule {
+      public static String provide() {
+        return "com.dalmetia.category.ui.category.participation.ParticipationViewModel";
+      }
+    }
+}

@@ -1,8 +1,0 @@
-package com.dalmetia.setting.ui.setting;
-
-public final class SettingViewModel_HiltModules$KeyModule {
-  public static String provide() {
-    // The fully qualified name serves as the key; it must match the view model class name.
-    return "com.dalmetia.setting.ui.setting.SettingViewModel";
-  }
-}

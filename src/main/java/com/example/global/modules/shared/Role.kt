@@ -1,0 +1,3 @@
+package com.example.global.modules.shared
+
+data class Role(val id: Int, val name: String)
