@@ -57,3 +57,10 @@ fun ImageView.setImageFromUrlForAds(url: String?, isImageHasPlaceHolder: Boolean
             .placeholder(placeHolder)
             .into(this)
 }
+
+/**
+ * The same load for callers that name the view first.
+ */
+@JvmName("setImageFromUrlOf")
+fun setImageFromUrl(view: ImageView, url: String?, isImageHasPlaceHolder: Boolean?, placeHolder: Int?) =
+    view.setImageFromUrl(url, isImageHasPlaceHolder, placeHolder)
