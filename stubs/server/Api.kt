@@ -11,6 +11,7 @@ private const val OTP_LENGTH = 6
 private const val OTP_TTL_MILLIS = 5 * 60 * 1000L
 private const val OTP_MAX_ATTEMPTS = 5
 private val IMAGE_TYPES = setOf("jpg", "jpeg", "png", "gif", "webp")
+private const val UNKNOWN_CODE = "iden_code is not the code of any user"
 
 @Suppress("UNCHECKED_CAST")
 internal class Api(private val store: Store) {
@@ -29,9 +30,10 @@ internal class Api(private val store: Store) {
     fun search(call: Call): MockResponse {
         val text = call.query("text")?.trim() ?: invalid("text is required")
         val hits = if (text.isEmpty()) emptyList() else store.posts.values.filter {
-            it.title.contains(text, ignoreCase = true) || it.text.replace(Regex("<[^>]*>"), "").contains(text, ignoreCase = true)
+            val body = it.text.replace(Regex("<[^>]*>"), "")
+            it.title.contains(text, ignoreCase = true) || body.contains(text, ignoreCase = true)
         }
-        return ok(mapOf("content" to hits.map(::post), "status" to true))
+        return ok(mapOf("content" to hits.map(::postJson), "status" to true))
     }
 
     // ---- categories and posts
@@ -42,11 +44,15 @@ internal class Api(private val store: Store) {
             mapOf(
                 "background_img" to c.backgroundImg,
                 "content" to postsUnder(c.id).filter(filter::matches).take(PREVIEW_SIZE).map(::categoryPost),
-                "id" to c.id, "logo_img" to c.logoImg, "back_color" to c.backColor, "name" to c.name, "parent_id" to c.parentId
+                "id" to c.id, "logo_img" to c.logoImg, "back_color" to c.backColor, "name" to c.name,
+                "parent_id" to c.parentId
             )
         }
         val slider = store.categorySlider.map {
-            mapOf("id" to it["id"], "title" to it["title"], "text" to it["text"], "link" to it["link"], "image" to it["image"])
+            mapOf(
+                "id" to it["id"], "title" to it["title"], "text" to it["text"], "link" to it["link"],
+                "image" to it["image"]
+            )
         }
         return ok(mapOf("content" to content, "status" to true, "slider" to slider))
     }
@@ -63,25 +69,28 @@ internal class Api(private val store: Store) {
         val matching = (if (sub != null) postsUnder(sub.id) else postsUnder(category.id)).filter(filter::matches)
         val data = matching.drop((page - 1) * PAGE_SIZE).take(PAGE_SIZE).map {
             mapOf(
-                "age_rating" to it.ageRating, "content_gender" to it.contentGender, "id" to it.id, "likes" to it.likedBy.size,
-                "pic_banner" to it.picBanner, "lead" to it.lead, "title" to it.title, "views" to it.views
+                "age_rating" to it.ageRating, "content_gender" to it.contentGender, "id" to it.id,
+                "likes" to it.likedBy.size, "pic_banner" to it.picBanner, "lead" to it.lead, "title" to it.title,
+                "views" to it.views
             )
         }
         val pageInfo = mapOf(
-            "current_page" to page, "data" to data, "last_page" to maxOf(1, (matching.size + PAGE_SIZE - 1) / PAGE_SIZE),
+            "current_page" to page, "data" to data,
+            "last_page" to maxOf(1, (matching.size + PAGE_SIZE - 1) / PAGE_SIZE),
             "per_page" to PAGE_SIZE, "total" to matching.size
         )
-        return ok(mapOf("content" to pageInfo, "status" to true, "subCategories" to subs.map { mapOf("id" to it.id, "name" to it.name) }))
+        val subCategories = subs.map { mapOf("id" to it.id, "name" to it.name) }
+        return ok(mapOf("content" to pageInfo, "status" to true, "subCategories" to subCategories))
     }
 
     fun singlePost(call: Call): MockResponse {
-        val post = store.posts[call.id(what = "post")] ?: notFound("post")
+        val post = call.query("post_id")?.toIntOrNull()?.let { store.posts[it] } ?: notFound("post")
         val viewer = present(call.query("mobile"))?.let(::mobile)
         post.views++
         val participations = store.participations.values.filter { it.postId == post.id }
         return ok(
             mapOf(
-                "content" to post(post), "status" to true, "files" to post.fileIds.map(::filePost),
+                "content" to postJson(post), "status" to true, "files" to post.fileIds.map(::filePost),
                 "isLike" to (viewer != null && viewer in post.likedBy),
                 "idea" to participations.filter { it.type == 1 }.map(::ideaExperience),
                 "experience" to participations.filter { it.type == 0 }.map(::ideaExperience)
@@ -97,8 +106,10 @@ internal class Api(private val store: Store) {
         if (dislike !in 0..1) invalid("dislike must be 0 or 1")
         val changed = if (dislike == 0) post.likedBy.add(user.mobile) else post.likedBy.remove(user.mobile)
         val message = when {
-            dislike == 0 -> if (changed) "پست پسندیده شد" else "این پست را قبلا پسندیده‌اید"
-            else -> if (changed) "پسند شما برداشته شد" else "این پست را نپسندیده بودید"
+            dislike == 0 && changed -> "پست پسندیده شد"
+            dislike == 0 -> "این پست را قبلا پسندیده‌اید"
+            changed -> "پسند شما برداشته شد"
+            else -> "این پست را نپسندیده بودید"
         }
         return ok(mapOf("message" to message, "status" to true))
     }
@@ -107,7 +118,8 @@ internal class Api(private val store: Store) {
         val idea = store.participations[call.id(what = "idea")] ?: notFound("idea")
         idea.views++
         val content = mapOf(
-            "id" to idea.id, "pic_banner" to banner(idea), "text" to idea.text, "title" to idea.title, "views" to idea.views
+            "id" to idea.id, "pic_banner" to banner(idea), "text" to idea.text, "title" to idea.title,
+            "views" to idea.views
         )
         return ok(mapOf("content" to content, "files" to idea.fileIds.map(::filePost), "status" to true))
     }
@@ -117,11 +129,11 @@ internal class Api(private val store: Store) {
         val post = store.posts[requiredInt("post_id", call.field("post_id"))] ?: notFound("post")
         val type = requiredInt("type", call.field("type"))
         if (type !in 0..1) invalid("type must be 1 (idea) or 0 (experience)")
+        val title = required("title", call.field("title"))
+        val text = required("text", call.field("text"))
         val id = (store.participations.keys.maxOrNull() ?: 0) + 1
-        store.participations[id] = Participation(
-            id, post.id, user.mobile, type, required("title", call.field("title")), required("text", call.field("text")),
-            mutableListOf(), 0, Store.now()
-        )
+        store.participations[id] =
+            Participation(id, post.id, user.mobile, type, title, text, mutableListOf(), 0, Store.now())
         return ok(mapOf("idea_id" to id))
     }
 
@@ -147,7 +159,7 @@ internal class Api(private val store: Store) {
     fun loginOtp(call: Call): MockResponse {
         val mobile = mobile(call.field("mobile"))
         val given = required("otp", call.field("otp"))
-        val referrer = present(call.field("iden_code"))?.let { referrer(it) ?: invalid("iden_code is not the code of any user") }
+        val referrer = present(call.field("iden_code"))?.let { referrer(it) ?: invalid(UNKNOWN_CODE) }
         val otp = store.otps[mobile]
         if (otp == null || otp.expiresAt < System.currentTimeMillis()) {
             store.otps.remove(mobile)
@@ -167,11 +179,11 @@ internal class Api(private val store: Store) {
 
     fun identifyCode(call: Call): MockResponse {
         mobile(call.field("mobile"))
-        referrer(required("iden_code", call.field("iden_code"))) ?: invalid("iden_code is not the code of any user")
+        referrer(required("iden_code", call.field("iden_code"))) ?: invalid(UNKNOWN_CODE)
         return ok(mapOf("message" to "کد معرف معتبر است", "status" to true))
     }
 
-    fun profile(call: Call) = ok(mapOf("content" to profile(knownUser(call.query("mobile"))), "status" to true))
+    fun profile(call: Call) = ok(mapOf("content" to profileJson(knownUser(call.query("mobile"))), "status" to true))
 
     fun saveProfile(call: Call): MockResponse {
         val user = knownUser(call.field("mobile"))
@@ -191,7 +203,8 @@ internal class Api(private val store: Store) {
     fun profileImage(call: Call): MockResponse {
         val user = knownUser(call.field("mobile"))
         val upload = call.upload("image", "file") ?: invalid("image file is required")
-        if (upload.fileName.substringAfterLast('.', "").lowercase() !in IMAGE_TYPES) invalid("image must be one of $IMAGE_TYPES")
+        val ext = upload.fileName.substringAfterLast('.', "").lowercase()
+        if (ext !in IMAGE_TYPES) invalid("image must be one of $IMAGE_TYPES")
         user.image = store.saveUpload("profiles", upload).path.removePrefix("/")
         return ok(mapOf("result" to user.image, "status" to true))
     }
@@ -203,7 +216,8 @@ internal class Api(private val store: Store) {
             "content" to store.rooms.values.map {
                 mapOf(
                     "created_at" to it.createdAt, "id" to it.id, "image" to it.image, "name" to it.name,
-                    "status" to it.status, "updated_at" to (it.messages.maxOfOrNull(RoomMessage::createdAt) ?: it.createdAt)
+                    "status" to it.status,
+                    "updated_at" to (it.messages.maxOfOrNull(RoomMessage::createdAt) ?: it.createdAt)
                 )
             },
             "status" to true
@@ -212,12 +226,15 @@ internal class Api(private val store: Store) {
 
     /** Newest message first; the app asks for the next (older) page after a page of more than 4. */
     fun roomMessages(call: Call): MockResponse {
-        val room = store.rooms[call.id(what = "chat room")] ?: notFound("chat room")
+        val room = call.query("chat_id")?.toIntOrNull()?.let { store.rooms[it] } ?: notFound("chat room")
         val page = optInt("page", call.query("page")) ?: 1
         val perPage = optInt("per_page", call.query("per_page")) ?: 10
         if (page < 1 || perPage !in 1..50) invalid("page starts at 1 and per_page is 1..50")
         val data = room.messages.sortedByDescending { it.createdAt }.drop((page - 1) * perPage).take(perPage).map {
-            mapOf("created_at" to it.createdAt, "message" to it.message, "content" to it.content, "content_type" to it.contentType)
+            mapOf(
+                "created_at" to it.createdAt, "message" to it.message, "content" to it.content,
+                "content_type" to it.contentType
+            )
         }
         return ok(mapOf("content" to mapOf("data" to data), "status" to true))
     }
@@ -241,13 +258,16 @@ internal class Api(private val store: Store) {
         if (text == null && upload == null) invalid("a message needs text, a file or both")
         val file = upload?.let { store.saveUpload("support", it) }
         store.support += SupportMessage(
-            user.mobile, text, file?.path?.removePrefix("/"), file?.type ?: "text", userSend = 1, createdAt = Store.now()
+            user.mobile, text, file?.path?.removePrefix("/"), file?.type ?: "text",
+            userSend = 1, createdAt = Store.now()
         )
         return ok(mapOf("result" to "پیام شما ارسال شد"))
     }
 
-    fun otherLinks(call: Call) =
-        ok(mapOf("content" to store.otherLinks.map { mapOf("name" to it["name"], "value" to it["value"]) }, "status" to true))
+    fun otherLinks(call: Call): MockResponse {
+        val links = store.otherLinks.map { mapOf("name" to it["name"], "value" to it["value"]) }
+        return ok(mapOf("content" to links, "status" to true))
+    }
 
     fun sendTicket(call: Call): MockResponse {
         val user = knownUser(call.field("mobile"))
@@ -258,7 +278,7 @@ internal class Api(private val store: Store) {
 
     fun file(call: Call): MockResponse {
         val blob = store.blobs["/files/" + call.path()] ?: notFound("file")
-        return bytes(blob.bytes, blob.contentType)
+        return fileAnswer(blob.bytes, blob.contentType)
     }
 
     // ---- shapes and helpers
@@ -267,19 +287,24 @@ internal class Api(private val store: Store) {
         val type = section["type"] as Int
         val items = (section["items"] as List<Map<String, Any?>>?).orEmpty()
         val json = linkedMapOf(
-            "cat_id" to section["cat_id"], "list" to null, "list1" to null, "list2" to null, "list3" to null, "list4" to null,
+            "cat_id" to section["cat_id"],
+            "list" to null, "list1" to null, "list2" to null, "list3" to null, "list4" to null,
             "background" to section["background"], "back_color" to section["back_color"], "logo" to section["logo"],
             "title" to section["title"], "type" to type
         )
         when (type) {
             1 -> json["list1"] = postsUnder(section["cat_id"] as Int).take(PREVIEW_SIZE).map {
-                mapOf("id" to it.id, "lead" to it.lead, "likes" to it.likedBy.size, "pic_banner" to it.picBanner, "title" to it.title, "views" to it.views)
+                mapOf(
+                    "id" to it.id, "lead" to it.lead, "likes" to it.likedBy.size, "pic_banner" to it.picBanner,
+                    "title" to it.title, "views" to it.views
+                )
             }
             2 -> json["list2"] = store.participations.values.sortedByDescending { it.id }.take(PREVIEW_SIZE).map {
                 mapOf(
-                    "category_id" to store.posts[it.postId]?.categoryId?.toString(), "created_at" to it.createdAt, "id" to it.id,
-                    "pic_banner" to banner(it), "post_id" to it.postId, "status" to 1, "text" to it.text, "title" to it.title,
-                    "type" to it.type, "updated_at" to it.createdAt, "views" to it.views
+                    "category_id" to store.posts[it.postId]?.categoryId?.toString(), "created_at" to it.createdAt,
+                    "id" to it.id, "pic_banner" to banner(it), "post_id" to it.postId, "status" to 1,
+                    "text" to it.text, "title" to it.title, "type" to it.type, "updated_at" to it.createdAt,
+                    "views" to it.views
                 )
             }
             3 -> json["list3"] = items.map {
@@ -301,17 +326,21 @@ internal class Api(private val store: Store) {
 
     /** Posts of a category and of its sub-categories, newest first. */
     private fun postsUnder(categoryId: Int): List<Post> {
-        val ids = store.categories.values.filter { it.id == categoryId || it.parentId == categoryId }.map { it.id }.toSet()
+        val ids = store.categories.values
+            .filter { it.id == categoryId || it.parentId == categoryId }
+            .map { it.id }
+            .toSet()
         return store.posts.values.filter { it.categoryId in ids }.sortedByDescending { it.id }
     }
 
-    private fun post(p: Post) = mapOf(
+    private fun postJson(p: Post) = mapOf(
         "age_rating" to p.ageRating, "content_gender" to p.contentGender, "id" to p.id, "likes" to p.likedBy.size,
         "pic_banner" to p.picBanner, "text" to p.text, "title" to p.title, "views" to p.views
     )
 
     private fun categoryPost(p: Post) = mapOf(
-        "id" to p.id, "likes" to p.likedBy.size, "pic_banner" to p.picBanner, "text" to p.lead, "title" to p.title, "views" to p.views
+        "id" to p.id, "likes" to p.likedBy.size, "pic_banner" to p.picBanner, "text" to p.lead, "title" to p.title,
+        "views" to p.views
     )
 
     private fun filePost(id: Int): Map<String, Any?> {
@@ -326,7 +355,7 @@ internal class Api(private val store: Store) {
     private fun banner(p: Participation): String? =
         p.fileIds.map(store.files::getValue).firstOrNull { it.type in IMAGE_TYPES }?.path?.removePrefix("/")
 
-    private fun profile(u: User): Map<String, Any?> {
+    private fun profileJson(u: User): Map<String, Any?> {
         val ostan = u.provinceId?.let(store.provinces::get)
         val shahrestan = u.cityId?.let(store.cities::get)
         return mapOf(
@@ -340,7 +369,8 @@ internal class Api(private val store: Store) {
 
     private fun knownUser(value: String?): User = store.users[mobile(value)] ?: notFound("user")
 
-    private fun referrer(code: String): User? = store.users.values.firstOrNull { it.identificationCode.equals(code, ignoreCase = true) }
+    private fun referrer(code: String): User? =
+        store.users.values.firstOrNull { it.identificationCode.equals(code, ignoreCase = true) }
 
     /**
      * The age and gender filters: a post matches when its age rating lies in min_age..max_age and its

@@ -28,6 +28,13 @@ class DalmetiaServer(seedResource: String = "seed.json") {
     fun lastSms(mobile: String): String? = synchronized(router) { store.outbox[mobile]?.lastOrNull() }
 
     fun tickets(): List<Ticket> = synchronized(router) { store.tickets.toList() }
+
+    /** Publishes a new release: the force-update answer then names it and the oldest version still allowed. */
+    fun publishRelease(version: Int, forceVersion: Int) = synchronized(router) {
+        store.forceUpdate["version"] = version
+        store.forceUpdate["force_version"] = forceVersion
+        store.forceUpdate["link"] = "https://dl.example/dalmetia-$version.apk"
+    }
 }
 
 private class Route(val method: String, pattern: String, val handle: (Call) -> MockResponse) {
@@ -43,7 +50,7 @@ private class Router(api: Api) : Dispatcher() {
         Route("GET", "/categories", api::categories),
         Route("GET", "/categories/{id}/posts", api::categoryPosts),
         Route("GET", "/posts/search", api::search),
-        Route("GET", "/posts/{id}", api::singlePost),
+        Route("GET", "/post", api::singlePost),
         Route("POST", "/posts/{id}/like", api::like),
         Route("GET", "/ideas/{id}", api::idea),
         Route("POST", "/participations", api::participate),
@@ -55,7 +62,7 @@ private class Router(api: Api) : Dispatcher() {
         Route("POST", "/profile", api::saveProfile),
         Route("POST", "/profile/image", api::profileImage),
         Route("GET", "/chat/rooms", api::rooms),
-        Route("GET", "/chat/rooms/{id}/messages", api::roomMessages),
+        Route("GET", "/chat/messages", api::roomMessages),
         Route("GET", "/support/messages", api::supportMessages),
         Route("POST", "/support/messages", api::sendSupportMessage),
         Route("GET", "/other-links", api::otherLinks),
@@ -64,18 +71,20 @@ private class Router(api: Api) : Dispatcher() {
     )
 
     override fun dispatch(request: RecordedRequest): MockResponse {
-        val url = request.requestUrl ?: return error(400, "no request URL")
+        val url = request.requestUrl ?: return failure(400, "no request URL")
         val path = "/" + url.pathSegments.joinToString("/")
         val matches = routes.mapNotNull { route -> route.match(path)?.let { route to it } }
-        val (route, params) = matches.firstOrNull { it.first.method == request.method }
-            ?: return if (matches.isEmpty()) error(404, "no route for $path") else error(405, "${request.method} not allowed on $path")
+        val (route, params) = matches.firstOrNull { it.first.method == request.method } ?: return when {
+            matches.isEmpty() -> failure(404, "no route for $path")
+            else -> failure(405, "${request.method} not allowed on $path")
+        }
         return try {
             synchronized(this) { route.handle(Call(request, params)) }
         } catch (e: ApiError) {
-            error(e.code, e.message.orEmpty())
+            failure(e.code, e.message.orEmpty())
         } catch (e: Exception) {
             e.printStackTrace()
-            error(500, "server error: $e")
+            failure(500, "server error: $e")
         }
     }
 }

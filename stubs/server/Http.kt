@@ -103,9 +103,10 @@ internal fun ok(body: Any?, code: Int = 200): MockResponse = MockResponse()
     .setHeader("Content-Type", "application/json; charset=utf-8")
     .setBody(json.toJson(body))
 
-internal fun error(code: Int, message: String): MockResponse = ok(mapOf("status" to false, "message" to message), code)
+internal fun failure(code: Int, message: String): MockResponse =
+    ok(mapOf("status" to false, "message" to message), code)
 
-internal fun bytes(data: ByteArray, contentType: String): MockResponse = MockResponse()
+internal fun fileAnswer(data: ByteArray, contentType: String): MockResponse = MockResponse()
     .setHeader("Content-Type", contentType)
     .setBody(Buffer().write(data))
 

@@ -65,7 +65,7 @@ internal class Otp(val code: String, val expiresAt: Long, var attempts: Int = 0)
 
 @Suppress("UNCHECKED_CAST")
 internal class Store(seed: Map<String, Any?>) {
-    val forceUpdate = seed["force_update"] as Map<String, Any?>
+    val forceUpdate = (seed["force_update"] as Map<String, Any?>).toMutableMap()
     val provinces = seed["provinces"] as Map<String, String>
     val cities = seed["cities"] as Map<String, String>
     val homeSections = seed.maps("home")
@@ -120,7 +120,9 @@ internal class Store(seed: Map<String, Any?>) {
         for (r in seed.maps("rooms")) {
             val room = Room(r.int("id")!!, r.str("name")!!, r.str("image"), r.int("status") ?: 1, r.str("created_at")!!)
             r.maps("messages").mapTo(room.messages) {
-                RoomMessage(it.str("created_at")!!, it.str("message"), it.str("content"), it.str("content_type") ?: "text")
+                RoomMessage(
+                    it.str("created_at")!!, it.str("message"), it.str("content"), it.str("content_type") ?: "text"
+                )
             }
             rooms[room.id] = room
         }
@@ -152,10 +154,12 @@ internal class Store(seed: Map<String, Any?>) {
     /** Stores an uploaded file under /files/[folder]/ and returns its record. */
     fun saveUpload(folder: String, upload: Upload): FileRecord {
         val id = (files.keys.maxOrNull() ?: 0) + 1
-        val ext = upload.fileName.substringAfterLast('.', "bin").lowercase().filter(Char::isLetterOrDigit).ifEmpty { "bin" }
-        val record = FileRecord(id, "/files/$folder/$id.$ext")
+        val ext = upload.fileName.substringAfterLast('.', "").lowercase().filter(Char::isLetterOrDigit)
+        val record = FileRecord(id, "/files/$folder/$id.${ext.ifEmpty { "bin" }}")
+        // The app labels its uploads "multipart/form-file", so the name's extension decides first.
         val declared = upload.contentType?.takeIf { '/' in it && !it.startsWith("multipart/") }
-        blobs[record.path] = Blob(upload.bytes, contentTypeOf(record.fileName) ?: declared ?: "application/octet-stream")
+        val type = contentTypeOf(record.fileName) ?: declared ?: "application/octet-stream"
+        blobs[record.path] = Blob(upload.bytes, type)
         files[id] = record
         return record
     }
@@ -184,8 +188,9 @@ internal class Store(seed: Map<String, Any?>) {
 
         /** Loads the seed from the class path; whole numbers become Ints. */
         fun load(resource: String): Store {
-            val text = Store::class.java.classLoader.getResourceAsStream(resource)?.use { it.readBytes().decodeToString() }
+            val stream = Store::class.java.classLoader.getResourceAsStream(resource)
                 ?: error("seed resource $resource not found on the class path")
+            val text = stream.use { it.readBytes().decodeToString() }
             val tree = Moshi.Builder().build().adapter(Any::class.java).fromJson(text)
             return Store(wholeNumbersToInt(tree) as Map<String, Any?>)
         }

@@ -64,11 +64,11 @@ class ApiService {
             @Query("page") page: Int
         ): com.example.global.modules.category.model.catgory.ResponseCategory
 
-        @GET("posts/{post_id}")
+        @GET("post")
         suspend fun getSinglePost(
             @Header("Accept") appType: String,
             @Query("mobile") mobile: String?,
-            @Path("post_id") postId: Int
+            @Query("post_id") postId: Int
         ): ResponsePost
 
         @GET("ideas/{idea_id}")
@@ -170,12 +170,12 @@ class ApiService {
         @GET("chat/rooms")
         suspend fun getChatRooms(@Header("Accept") appType: String): ResponseChatRooms
 
-        @GET("chat/rooms/{chat_id}/messages")
+        @GET("chat/messages")
         suspend fun getChatMessages(
             @Header("Accept") appType: String,
             @Query("page") page: Int,
             @Query("per_page") perPage: Int,
-            @Path("chat_id") chatId: Int
+            @Query("chat_id") chatId: Int
         ): ResponseChatMessage
 
         @GET("support/messages")

@@ -1,0 +1,79 @@
+package com.dalmetia.ir
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import com.dalmetia.ir.ui.MainActivity
+import com.dalmetia.server.DalmetiaServer
+import com.example.global.utils.DataStoreLogin
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
+
+/**
+ * Runs the whole app under Robolectric against the server stand-in: each test gets a fresh server
+ * and a fresh application.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    lateinit var server: DalmetiaServer
+
+    @Before
+    fun startServer() {
+        server = DalmetiaServer()
+        System.setProperty("dalmetia.baseUrl", server.start())
+    }
+
+    @After
+    fun stopServer() {
+        server.shutdown()
+    }
+
+    /**
+     * Runs the main looper, its clock moving on, until [done] holds; the server answers on other
+     * threads.
+     */
+    fun waitFor(what: String = "condition", timeoutMs: Long = 15000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** The data store the app itself was given, to log a user in or out as the login screens do. */
+    fun dataStoreLogin(): DataStoreLogin =
+        (ApplicationProvider.getApplicationContext<BaseApplication>().generatedComponent()
+            as DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl).getAppDataStoreProvider.get()
+
+    fun logIn(mobile: String, token: String = "token-$mobile") = runBlocking {
+        val context = ApplicationProvider.getApplicationContext<BaseApplication>()
+        dataStoreLogin().writeTokenLogin(context, token)
+        dataStoreLogin().writeMobileLogin(context, mobile)
+    }
+
+    /** Starts MainActivity as SplashActivity does and waits until the splash screen has moved on. */
+    fun launchMain(): ActivityController<MainActivity> {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitFor("the first screen") { navController(controller.get()).currentDestination?.id != R.id.splashFragment }
+        return controller
+    }
+
+    fun navController(activity: MainActivity): NavController =
+        (activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment).navController
+
+    /** The fragment on screen. */
+    fun shownFragment(activity: MainActivity): Fragment =
+        (activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
+}
