@@ -58,7 +58,7 @@ public final class R {
         public static final int fragment_home = 0x7f0d004b;
         public static final int fragment_search = 0x7f0d0055;
         /**
-         * No binding class is shown for this layout, so nothing here inflates it.
+         * Has no binding class: SliderAdapter inflates it and finds its views by id.
          */
         public static final int image_slider_layout_item = 0x7f0d005a;
         public static final int rv_item_searched_posts = 0x7f0d00af;

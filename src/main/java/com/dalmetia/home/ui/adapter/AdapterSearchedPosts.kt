@@ -90,7 +90,7 @@ class AdapterSearchedPosts(private val context: Context, val onClickPost: (Post)
         @SuppressLint("SetTextI18n")
         fun bind(item: Post) {
             binding.apply {
-                imgPostCategory.setImageFromUrl(item.picBanner,true)
+                imgPostCategory.setImageFromUrl(item.picBanner, true, null)
                 tvTitlePost.text = item.title
                 // Both title views show the same title field.
                 tvTitlePostCategory.text = item.title
