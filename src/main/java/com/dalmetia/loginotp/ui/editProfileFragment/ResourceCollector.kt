@@ -9,8 +9,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
-class ResourceCollector(private val fragment: SaveProfileFragment) : FlowCollector<Resource<EditProfile>> {
-    override suspend fun emit(value: Resource<EditProfile>) {
+class ResourceCollector(private val fragment: SaveProfileFragment) : FlowCollector<Resource<EditProfile>?> {
+    override suspend fun emit(value: Resource<EditProfile>?) {
         // Errors only show a toast; states other than Error and Success are ignored.
         if (value is Resource.Error) fragment.context?.toast("مشکل در دریافت اطلاعات")
         else {

@@ -9,8 +9,8 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class UploadImageCollector(private val fragment: SaveProfileFragment) :
-    FlowCollector<Resource<UpdateImageProfile>> {
-    override suspend fun emit(value: Resource<UpdateImageProfile>) {
+    FlowCollector<Resource<UpdateImageProfile>?> {
+    override suspend fun emit(value: Resource<UpdateImageProfile>?) {
 
         when (value) {
             is Resource.Error -> {

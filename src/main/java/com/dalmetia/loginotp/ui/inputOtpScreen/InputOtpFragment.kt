@@ -42,8 +42,7 @@ class InputOtpFragment : Hilt_InputOtpFragment() {
     private var idenCode = "000000"
 
     /**
-     * Starts a collector bound to the view lifecycle: each call adds another collector, so calling
-     * it again from the resend path means later Success values navigate once per collector.
+     * Starts a collector bound to the view lifecycle; called once, from onViewCreated.
      */
     fun checkOtp() {
         viewLifecycleOwner.lifecycleScope.launch{
@@ -58,7 +57,7 @@ class InputOtpFragment : Hilt_InputOtpFragment() {
                             binding.otpInput.code = ""
                             binding.otpInput.setEditable(true)
                         }
-                        is Resource.Loading ->{}
+                        is Resource.Loading, null ->{}
                         is Resource.Success -> {
                             Log.i("TAG", "getHomeList2: " + it.message)
                             // The launch on IO immediately switches back to Main, so navigation
@@ -67,7 +66,7 @@ class InputOtpFragment : Hilt_InputOtpFragment() {
                                 withContext(Dispatchers.Main) {
                                     val action =
                                         InputOtpFragmentDirections.actionInputOtpFragmentToEditProfileFragment(
-                                            mobileNumber = mobile,
+                                            mobile = mobile,
                                             token = it.data?.token.toString()
                                         )
                                     findNavController().navigate(action)
@@ -126,26 +125,13 @@ class InputOtpFragment : Hilt_InputOtpFragment() {
         }
         binding.tvSendAgainCode.setOnClickListener {
             context?.toast("کد تایید مجددا ارسال شد")
-            viewLifecycleOwner.lifecycleScope.launch {
-                // Requesting a new code re-runs every time the view returns to STARTED, not only
-                // on the click.
-                viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    viewModelNumber.getStatusLogin(mobile)
-
-                    viewModel.responseLoginOtp.collect { it ->
-                        when (it) {
-                            is Resource.Error -> {
-                                context?.toast("مشکل در دریافت اطلاعات")
-                            }
-                            is Resource.Loading -> {}
-                            is Resource.Success -> {
-                                // Success here is from responseLoginOtp, the OTP verify result,
-                                // rather than from the resend request made through
-                                // viewModelNumber.
-                                checkOtp()
-                            }
-                        }
-                    }
+            viewModelNumber.getStatusLogin(mobile)
+        }
+        // One collector for the resend results, so each tap sends once and fails at most once.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModelNumber.responseLoginNumber.collect {
+                    if (it is Resource.Error) context?.toast("مشکل در دریافت اطلاعات")
                 }
             }
         }
