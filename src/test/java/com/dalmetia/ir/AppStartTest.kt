@@ -19,7 +19,8 @@ import java.time.Duration
 class AppStartTest : AppTest() {
 
     @Test
-    fun splashOpensMainActivityWhichShowsTheFirstScreen() {
+    fun splashOpensMainActivityWhichShowsHomeToALoggedInUser() {
+        logIn("09120000001")
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         val next: Intent = shadowOf(splash).nextStartedActivity
@@ -28,6 +29,13 @@ class AppStartTest : AppTest() {
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         waitFor("the splash screen to move on") { navController(main).currentDestination?.id != R.id.splashFragment }
         assertEquals(R.id.homeFragment, navController(main).currentDestination?.id)
+    }
+
+    @Test
+    fun aUserWhoHasNotLoggedInIsSentToLogin() {
+        val main = launchMain().get()
+        waitFor("the login screen") { navController(main).currentDestination?.id == R.id.inputNumberFragment }
+        assertFalse(main.binding.bottomNavMain.isShown)
     }
 
     @Test

@@ -11,6 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.navOptions
 import androidx.navigation.ui.setupWithNavController
 import com.dalmetia.ir.R
 import com.dalmetia.ir.databinding.ActivityMainBinding
@@ -19,12 +20,13 @@ import com.example.global.network.resource.Resource
 import com.example.global.utils.DataStoreLogin
 import com.example.global.utils.DataStoreTheme
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 /**
  * Hosts every screen of the navigation graph under the bottom navigation, applies the saved night
- * mode and acts on the server's force-update answer.
+ * mode, keeps home for logged-in users and acts on the server's force-update answer.
  */
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity() {
@@ -47,9 +49,18 @@ class MainActivity : Hilt_MainActivity() {
         val navController =
             (supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment).navController
         binding.bottomNavMain.setupWithNavController(navController)
-        // The tabs show on the top-level screens only.
+        // The tabs show on the top-level screens only, and a user who has not logged in is sent
+        // from home to the login screens.
         navController.addOnDestinationChangedListener { _, destination, _ ->
             binding.bottomNavMain.isVisible = binding.bottomNavMain.menu.findItem(destination.id) != null
+            if (destination.id == R.id.homeFragment) lifecycleScope.launch {
+                if (dataStoreLogin.readFromProfile(this@MainActivity).first().token == null) {
+                    navController.navigate(
+                        Uri.parse("android-login://loginotpFragment"),
+                        navOptions { popUpTo(R.id.homeFragment) { inclusive = true } }
+                    )
+                }
+            }
         }
 
         lifecycleScope.launch {
