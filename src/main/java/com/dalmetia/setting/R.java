@@ -56,7 +56,9 @@ public final class R {
         public static final int img_profile = 0x7f0a01db;
         public static final int item_container = 0x7f0a01e7;
         public static final int progress_setting = 0x7f0a028a;
+        public static final int rv_frequent_questions = 0x7f0a0440;
         public static final int rv_other_link = 0x7f0a02aa;
+        public static final int switch_night_mode = 0x7f0a0441;
         public static final int textView = 0x7f0a031c;
         public static final int toolbarFragmentAboutUs = 0x7f0a033f;
         public static final int toolbarFragmentContactUs = 0x7f0a0340;

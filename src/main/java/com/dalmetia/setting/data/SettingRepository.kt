@@ -6,12 +6,13 @@ import com.example.global.modules.setting.model.SendTicket
 import com.example.global.network.ApiService.Setting
 import com.example.global.network.resource.Resource
 import com.example.global.network.resource.handleException
+import javax.inject.Inject
 
 /**
  * Every method returns a Resource instead of throwing. A successful call is wrapped in Success,
  * and any Exception is handed to handleException.
  */
-class SettingRepository(
+class SettingRepository @Inject constructor(
     private val apiService: Setting
 ) {
     suspend fun getProfileData(

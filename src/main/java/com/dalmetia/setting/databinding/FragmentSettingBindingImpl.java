@@ -34,12 +34,13 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding  {
         sViewsWithIds.put(R.id.image_link_other, 21);
         sViewsWithIds.put(R.id.tv_version, 22);
         sViewsWithIds.put(R.id.btn_report, 23);
+        sViewsWithIds.put(R.id.switch_night_mode, 24);
     }
 
     public FragmentSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // The count 24 covers the root at index 0 plus the 23 id'd views; it must stay one above
+        // The count 25 covers the root at index 0 plus the 24 id'd views; it must stay one above
         // the highest index in sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, null, sViewsWithIds));
     }
     public FragmentSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type at that slot, or construction throws
@@ -65,6 +66,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding  {
             , (com.makeramen.roundedimageview.RoundedImageView) bindings[3]
             , (android.widget.ProgressBar) bindings[1]
             , (android.widget.ScrollView) bindings[0]
+            , (com.google.android.material.switchmaterial.SwitchMaterial) bindings[24]
             , (android.widget.TextView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
             , (android.widget.TextView) bindings[5]

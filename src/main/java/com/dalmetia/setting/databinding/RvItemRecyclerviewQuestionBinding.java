@@ -1,8 +1,13 @@
 package com.dalmetia.setting.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.dalmetia.setting.R;
 
 /**
  * Holds the four id'd views of one question row; tvAnswer sits inside expandableLayout.
@@ -31,5 +36,14 @@ public abstract class RvItemRecyclerviewQuestionBinding extends ViewDataBinding 
         this.imgArrow = imgArrow;
         this.tvAnswer = tvAnswer;
         this.tvQuestion = tvQuestion;
+    }
+
+    /**
+     * For list rows: the row is inflated against its parent and attached by the RecyclerView.
+     */
+    public static RvItemRecyclerviewQuestionBinding inflate(LayoutInflater inflater, ViewGroup root,
+        boolean attachToRoot) {
+        return ViewDataBinding.<RvItemRecyclerviewQuestionBinding>inflateInternal(inflater,
+            R.layout.rv_item_recyclerview_question, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

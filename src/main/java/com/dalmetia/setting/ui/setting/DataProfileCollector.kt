@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * fragment.
  */
 class DataProfileCollector(private val fragment: SettingFragment) :
-    FlowCollector<Resource<ProfileUser>> {
-    override suspend fun emit(value: Resource<ProfileUser>) {
+    FlowCollector<Resource<ProfileUser>?> {
+    override suspend fun emit(value: Resource<ProfileUser>?) {
         when (value) {
             is Resource.Error -> {
                 fragment.context?.toast("مشکل در دریافت اطلاعات")

@@ -3,9 +3,10 @@ package com.dalmetia.setting.ui.setting
 import android.app.Dialog
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.flowWithLifecycle
 import com.example.global.network.resource.Resource
 import com.example.global.utils.extensions.toast
+import kotlinx.coroutines.flow.first
 
 suspend fun Fragment.launchSendTicket(
     activeState: Lifecycle.State,
@@ -13,24 +14,23 @@ suspend fun Fragment.launchSendTicket(
     message: String,
     dialog : Dialog
 ) {
-    viewLifecycleOwner.lifecycle.repeatOnLifecycle(activeState) {
-        // The ticket request sits inside the repeating block, so it is sent again each time the
-        // view lifecycle re-enters activeState.
-        fragment.getViewModel().sendTicket(fragment.mobile,message)
-        // Success and error both close the dialog; loading or any other state leaves it open.
-        fragment.getViewModel().responseSendTicket.collect { resource ->
-            when (resource) {
-                is Resource.Success -> {
-                    fragment.context?.toast("نظر شما با موفقیت ثبت شد")
-                    dialog.dismiss()
-                }
-                is Resource.Error -> {
-                    fragment.context?.toast("مشکل در دریافت اطلاعات")
-                    dialog.dismiss()
-                }
-                else -> {
-                }
-            }
+    // Sent once per call; only this send's answer is awaited (while the view is at least
+    // activeState) and handled once.
+    fragment.getViewModel().sendTicket(fragment.mobile,message)
+    val resource = fragment.getViewModel().responseSendTicket
+        .flowWithLifecycle(viewLifecycleOwner.lifecycle, activeState)
+        .first { it is Resource.Success || it is Resource.Error }
+    // Success and error both close the dialog.
+    when (resource) {
+        is Resource.Success -> {
+            fragment.context?.toast("نظر شما با موفقیت ثبت شد")
+            dialog.dismiss()
+        }
+        is Resource.Error -> {
+            fragment.context?.toast("مشکل در دریافت اطلاعات")
+            dialog.dismiss()
+        }
+        else -> {
         }
     }
 }

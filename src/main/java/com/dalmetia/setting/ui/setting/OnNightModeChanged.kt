@@ -1,10 +1,13 @@
 package com.dalmetia.setting.ui.setting
 
+import androidx.appcompat.app.AppCompatDelegate
+
 /**
- * modeFlag is ignored; these suppressions cover it and the bare expression.
+ * Shows the stored night-mode choice on the switch and applies it to the whole app.
  */
-@Suppress("UNUSED_PARAMETER", "UNUSED_EXPRESSION")
-fun SettingFragment.onNightModeChanged(modeFlag: String) {
-    // Only verifies that the view binding has been initialized.
-    binding
+fun SettingFragment.onNightModeChanged(nightMode: Boolean) {
+    binding.switchNightMode.isChecked = nightMode
+    AppCompatDelegate.setDefaultNightMode(
+        if (nightMode) AppCompatDelegate.MODE_NIGHT_YES else AppCompatDelegate.MODE_NIGHT_NO
+    )
 }

@@ -51,6 +51,8 @@ class SettingViewModel @Inject constructor(private val settingRepository: Settin
      * never overwrite each other.
      */
     fun sendTicket(mobile: String, message: String) {
+        // The last answer is cleared first, so a new send is never answered by the previous one.
+        _responseSendTicket.value = null
         viewModelScope.launch {
 
             _responseSendTicket.update {
