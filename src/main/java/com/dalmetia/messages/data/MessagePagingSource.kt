@@ -40,7 +40,7 @@ class MessagePagingSource(
             withContext(Dispatchers.IO) {
 
                 val response = apiService
-                    .getChatMessages("application/json", position, 10, chatId)
+                    .getChatMessages("application/json", chatId, position, 10)
 
                 // A missing content or data field is treated as an empty page.
                 requestContents = response.content?.data

@@ -173,9 +173,9 @@ class ApiService {
         @GET("chat/rooms/{chat_id}/messages")
         suspend fun getChatMessages(
             @Header("Accept") appType: String,
+            @Path("chat_id") chatId: Int,
             @Query("page") page: Int,
-            @Query("per_page") perPage: Int,
-            @Path("chat_id") chatId: Int
+            @Query("per_page") perPage: Int
         ): ResponseChatMessage
 
         @GET("support/messages")

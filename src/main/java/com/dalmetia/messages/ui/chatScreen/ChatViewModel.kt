@@ -36,6 +36,7 @@ class ChatViewModel(
     val responseSupportMessages get() = _responseSupportMessages.asStateFlow()
 
     private val _responseSendMessageToSupport = MutableStateFlow<Resource<ResponseSendMsg>?>(null)
+    val responseSendMessageToSupport get() = _responseSendMessageToSupport.asStateFlow()
 
     val chatId: MutableLiveData<Int> = MutableLiveData(0)
 

@@ -60,7 +60,7 @@ class MessageFragment : Hilt_MessageFragment() {
         // Collection is tied to the view lifecycle, so it is cancelled in onDestroyView and
         // restarted with the next view.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.responseChatRooms.collect { value: Resource<ResponseChatRooms> ->
+            viewModel.responseChatRooms.collect { value: Resource<ResponseChatRooms>? ->
                 when (value) {
                     is Resource.Error -> {
                         context?.toast("مشکل در دریافت اطلاعات")
@@ -89,7 +89,7 @@ class MessageFragment : Hilt_MessageFragment() {
         // Null or empty content leaves only the support entry in the list.
         data?.content.let {
             if (!it.isNullOrEmpty()) {
-                for (item in it) {
+                for (item in it.filterNotNull()) {
                     viewModel.messagelist?.add(item)
                 }
             }
