@@ -1,7 +1,6 @@
 package com.example.mysalehin.ui.ProfileFragment
 
 import androidx.fragment.app.Fragment
-import kotlin.jvm.functions.Function0
 
 /**
  * Always returns the same fragment it was built with, to serve as the ViewModel owner.

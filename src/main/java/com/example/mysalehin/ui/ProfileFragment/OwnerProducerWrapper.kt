@@ -1,7 +1,6 @@
 package com.example.mysalehin.ui.ProfileFragment
 
 import androidx.lifecycle.ViewModelStoreOwner
-import kotlin.jvm.functions.Function0
 
 class OwnerProducerWrapper(private val ownerProducer: Function0<*>) : Function0<ViewModelStoreOwner> {
     /**

@@ -53,6 +53,7 @@ class ProfileDataCollector(private val fragment: ProfileFragment) : FlowCollecto
                     fragment.level = value.data!!.content?.level!!.toInt()
                 }
             }
+            else -> {}
         }
     }
 }

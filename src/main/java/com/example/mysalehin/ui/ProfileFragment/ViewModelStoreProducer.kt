@@ -2,7 +2,6 @@ package com.example.mysalehin.ui.ProfileFragment
 
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import kotlin.jvm.functions.Function0
 
 class ViewModelStoreProducer(private val ownerDelegate: Lazy<ViewModelStoreOwner>) : Function0<ViewModelStore> {
     /**

@@ -13,7 +13,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.RequiresApi
 import androidx.fragment.app.Fragment
@@ -21,7 +20,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import androidx.loader.content.CursorLoader
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
@@ -74,16 +72,16 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
     private lateinit var itemEducationAdapterBottomSheet: ItemEducationAdapterBottomSheet
     private lateinit var recyclerView: RecyclerView
     private lateinit var dialog: BottomSheetDialog
-    private var genderId: String? = null
-    private var provinceId: String? = null
-    private var cityId: String? = null
+    var genderId: String? = null
+    var provinceId: String? = null
+    var cityId: String? = null
     private var roleList = arrayListOf<Role>()
     private var provinceList = arrayListOf<Province>()
     private var cityList = arrayListOf<City>()
     private var educationList = arrayListOf<Education>()
     @Inject
     lateinit var dataStoreLogin: DataStoreLogin
-    private val viewModel: EditProfileViewModel by viewModels()
+    val viewModel: EditProfileViewModel by viewModels()
 
 
     override fun onCreateView(
@@ -129,7 +127,7 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
             // The city list is filtered by provinceId, so it cannot be built until a province has
             // been chosen; until then only a prompt is shown.
             if (provinceId == null)
-                context?.let { it1 -> toast(it1, "لطفا ابتدا استان خود را انتخاب کنید") }
+                context?.toast("لطفا ابتدا استان خود را انتخاب کنید")
             else {
                 addItemCityFromJson()
                 showBottomSheetCity(cityList)
@@ -167,12 +165,7 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
             postDataUser()
 
         } else
-            context?.let {
-                toast(
-                    it,
-                    "لطفا فیلد های بالا را به درستی وارد کنید!"
-                )
-            }
+            context?.toast("لطفا فیلد های بالا را به درستی وارد کنید!")
     }
 
     private fun postDataUser() {
@@ -184,67 +177,14 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
                 lifecycle,
                 Lifecycle.State.STARTED
             )?.collectLatest {
-                // The non-null assertions rely on validationFiled having passed; nameRegex
-                // receives these values through toString(), so a null there arrives as the text
-                // "null".
-                val data = PostDataProfileModel(
-                    accessToken = it.accessToken,
-                    name = binding.etName.text.toString(),
-                    lastName = binding.etName.text.toString(),
-                    gender = genderId!!,
-                    birthDate = userAge!!,
-                    nationalCode = binding.etNationalCode.text.toString(),
-                    stateId = provinceId!!,
-                    cityId = cityId!!,
-                    neighbors = binding.etMahale.text.toString(),
-                    mosqueId = binding.etMosque.text.toString(),
-                    education = binding.etEducation.text.toString(),
-                )
-
-                viewModel.postDataProfile(data)
+                postProfileFromLogin(it)
             }
         }
 
-        // A new collector is launched on every submit. repeatOnLifecycle stops it below STARTED
-        // and restarts it on return, so the latest Resource state is shown again after coming
-        // back.
+        // A new collector is launched on every submit. It toasts the result and, after a
+        // successful save, pops back to the profile, which loads the profile again.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.profileLiveData.collect {
-                    when (it) {
-                        is Resource.Loading -> {
-                            // Disabling the button while a request is in flight stops repeated
-                            // taps from sending duplicate posts.
-                            binding.btnLogin.isEnabled = false
-                        }
-                        is Resource.Error -> {
-                            binding.btnLogin.isEnabled = true
-                            Toast.makeText(requireContext(), "خطای سرور!", Toast.LENGTH_SHORT).show()
-                        }
-
-                        is Resource.Success -> {
-                            binding.etName.setText("")
-                            binding.etLastName.setText("")
-                            binding.etAge.setText("")
-                            binding.etGender.setText("")
-                            binding.etNationalCode.setText("")
-                            binding.etOstan.setText("")
-                            binding.etShahrestan.setText("")
-                            binding.etMahale.setText("")
-                            binding.etMosque.setText("")
-                            binding.etEducation.setText("")
-                            binding.btnLogin.isEnabled = true
-                            findNavController().navigate(
-                                com.example.mysalehin.R.id.action_editProfileFragment_to_chooseLevelFragment
-                            )
-                        }
-
-                        else -> {
-                            binding.btnLogin.isEnabled = true
-                        }
-                    }
-                }
-            }
+            postDataUserRepeat(this@EditProfileFragment, Lifecycle.State.STARTED)
         }
     }
 
@@ -261,50 +201,14 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
                 lifecycle,
                 Lifecycle.State.STARTED
             )?.collectLatest {
-                // With no stored access token an empty string is sent in its place.
-                viewModel.uploadImage(it.accessToken ?: "", fileName, requestBody)
+                uploadImageLoginHandler(fileName, requestBody, this@EditProfileFragment, it)
             }
         }
 
         // Image upload state comes from its own flow, separate from the profile post, so the two
         // progress indicators do not interfere.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.profileImageLiveData.collect {
-                    when (it) {
-                        is Resource.Loading -> {
-                            binding.progressImage.visibility = View.VISIBLE
-                            binding.imgProfile.isEnabled = false
-                        }
-                        is Resource.Error -> {
-                            binding.progressImage.visibility = View.GONE
-                            binding.imgProfile.isEnabled = true
-                            Toast.makeText(context, "مشکلی بوجود آمده است!", Toast.LENGTH_SHORT)
-                                .show()
-                        }
-                        is Resource.Success -> {
-                            binding.progressImage.visibility = View.GONE
-                            binding.imgProfile.isEnabled = true
-
-                            // When the response has no attachment path, a default avatar URL is
-                            // shown instead.
-                            it.result?.let { profileImageModel ->
-                                setImageFromUrl(
-                                    binding.imgProfile,
-                                    profileImageModel.data?.attachment?.path
-                                        ?: "https://media.example/upload/files/avatars/default.jpg",
-                                    false,
-                                    null
-                                )
-                            }
-                        }
-                        else -> {
-                            binding.progressImage.visibility = View.GONE
-                            binding.imgProfile.isEnabled = true
-                        }
-                    }
-                }
-            }
+            uploadImageLifecycle(Lifecycle.State.STARTED, this@EditProfileFragment)
         }
     }
 
@@ -409,7 +313,7 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
                         persianPickerDate.persianYear,
                         persianPickerDate.persianMonth,
                         persianPickerDate.persianDay
-                    )[0] + "-" +
+                    )[0].toString() + "-" +
                             converterDateToGregorian(
                                 persianPickerDate.persianYear,
                                 persianPickerDate.persianMonth,
@@ -635,7 +539,6 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
     }
 
     private fun listItemClicked(list: Role) {
-        cityId = list.id.toString()
         binding.etMosque.setText(list.name)
         dialog.dismiss()
     }

@@ -11,5 +11,5 @@ suspend inline fun Fragment.uploadImageLifecycle(
 ) = viewLifecycleOwner.lifecycle.repeatOnLifecycle(activeState) {
     // A new collector is made on each restart, so collection stops when the view drops below
     // activeState and begins again when it returns.
-    profileFragment.collectUploadImage().collect(UploadImageCollector<Unit>(profileFragment))
+    profileFragment.collectUploadImage()
 }

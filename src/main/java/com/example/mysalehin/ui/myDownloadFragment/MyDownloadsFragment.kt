@@ -138,7 +138,7 @@ class MyDownloadsFragment :Hilt_MyDownloadsFragment( ) {
             val type = thisFile.subSequence(thisFile.lastIndexOf(".")+1,thisFile.length)
 
             type=="mp4"
-            || type=="vmV"
+            || type=="wmv"
             || type=="mov"
             || type=="avi"
             || type=="mkv"
@@ -154,7 +154,7 @@ class MyDownloadsFragment :Hilt_MyDownloadsFragment( ) {
             // Everything not listed as video, image or mp3 counts as a document, including files
             // without an extension.
             !(type=="mp4"
-            || type=="vmV"
+            || type=="wmv"
             || type=="mov"
             || type=="avi"
             || type=="mkv"
