@@ -12,7 +12,7 @@ import com.dalmetia.category.databinding.FragmentCategoryPostsBindingImpl;
 import com.dalmetia.category.databinding.FragmentParticipationBindingImpl;
 import com.dalmetia.category.databinding.FragmentSingleIdeaBindingImpl;
 import com.dalmetia.category.databinding.FragmentSinglePostBindingImpl;
-import com.dalmetia.category.databinding.LayoutLoadStateBindingImpl;
+import com.dalmetia.messages.databinding.LayoutLoadStateBindingImpl;
 import com.dalmetia.category.databinding.RvItemCategoryPostsBindingImpl;
 import com.dalmetia.category.databinding.RvItemFilePostBindingImpl;
 

@@ -84,6 +84,7 @@ public final class R {
         public static final int materialTextView2 = 2131362314;
         public static final int materialToolbar = 2131362315;
         public static final int pb_support_channel = 2131362426;
+        public static final int post_loading = 0x7f0a0382;
         public static final int refreshStateBtn = 2131362449;
         public static final int refresh_layout = 2131362450;
         public static final int rv_category = 2131362465;
@@ -114,6 +115,7 @@ public final class R {
         public static final int tv_title_post_category = 2131362678;
         public static final int tv_title_single_post = 2131362679;
         public static final int tv_view_post_category = 2131362686;
+        public static final int txt_content_post = 0x7f0a0381;
         public static final int webView = 2131362708;
     }
 

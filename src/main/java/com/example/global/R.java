@@ -19,6 +19,10 @@ public final class R {
         public static final int ic_baseline_favorite_border_24 = 2131231030;
 
         public static final int ic_fill_favorite = 2131231048;
+
+        public static final int ic_diamond = 0x7f080380;
+
+        public static final int ic_not_approve = 0x7f080381;
     }
 
     /**
@@ -133,6 +137,13 @@ public final class R {
         public static final int rv_item_home_type3 = 2131558571;
 
         public static final int rv_item_home_type4 = 2131558572;
+    }
+
+    /**
+     * Raw resource id constant; the Lottie animation shown when a post can't be loaded.
+     */
+    public static final class raw {
+        public static final int network_error = 0x7f130380;
     }
 
     /**

@@ -31,7 +31,7 @@ class CategoryRepository (private val apiService: ApiService.Category) {
     }
     suspend fun getSinglePost(mobile:String?,postId:Int): Resource<ResponsePost> {
         return try {
-            val response = apiService.getSinglePost("application/json",mobile,postId)
+            val response = apiService.getSinglePost("application/json",postId,mobile)
             Resource.Success(response)
         } catch (e: Exception) {
             handleException(e)

@@ -64,11 +64,12 @@ class ApiService {
             @Query("page") page: Int
         ): com.example.global.modules.category.model.catgory.ResponseCategory
 
+        // Retrofit takes no @Path after a @Query, so the post id comes before the mobile.
         @GET("posts/{post_id}")
         suspend fun getSinglePost(
             @Header("Accept") appType: String,
-            @Query("mobile") mobile: String?,
-            @Path("post_id") postId: Int
+            @Path("post_id") postId: Int,
+            @Query("mobile") mobile: String?
         ): ResponsePost
 
         @GET("ideas/{idea_id}")

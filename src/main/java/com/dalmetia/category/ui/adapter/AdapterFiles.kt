@@ -72,8 +72,9 @@ class AdapterFiles(
         holder.bind(file)
         holder.itemView.setOnClickListener {
             // file.path is appended as-is, so it must begin with "/" or the host and path run
-            // together.
-            onClickFile.onClick("https://media-host.example${file.path}",file.fileName)
+            // together. The host is a setting (system property dalmetia.fileHost); a missing name
+            // becomes "", which the download refuses.
+            onClickFile.onClick("${System.getProperty("dalmetia.fileHost", "https://media-host.example")}${file.path}",file.fileName ?: "")
         }
         setAnimation(holder.itemView, position)
     }

@@ -1,8 +1,8 @@
 package com.dalmetia.category.ui.adapter
 
 /**
- * Click callback carrying a file path and its name; both nullable.
+ * Click callback carrying a file's full URL and its name.
  */
 interface OnClickFile {
-    fun onClick(path: String?, fileName: String?)
+    fun onClick(path: String, fileName: String)
 }

@@ -160,6 +160,7 @@ class CategoryFragment : Hilt_CategoryFragment() {
                             binding.loadingBackground.visibility = View.GONE
                             binding.loadingPb.visibility = View.GONE
                         }
+                        else -> {}
                     }
                 }
             }
@@ -170,7 +171,7 @@ class CategoryFragment : Hilt_CategoryFragment() {
      * A null list is not treated as empty: only an empty non-null list hides the container, and
      * null is passed on to SliderAdapter.
      */
-    fun setSlider(slider: List<SliderObj?>?) {
+    fun setSlider(slider: List<SliderObj>?) {
         if (slider?.isEmpty() == true) {
             binding.sliderContainer.visibility = View.GONE
         } else {

@@ -119,6 +119,7 @@ class ParticipationFragment : Hilt_ParticipationFragment() {
                             findNavController().navigateUp()
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -151,6 +152,7 @@ class ParticipationFragment : Hilt_ParticipationFragment() {
                             }
                         }
                     }
+                    else -> {}
                 }
             }
         }

@@ -17,6 +17,7 @@ import android.webkit.MimeTypeMap
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
+import androidx.core.text.HtmlCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -103,7 +104,7 @@ class SinglePostFragment : Hilt_SinglePostFragment() {
                     // Post data is requested only once a non-empty mobile is known, because both
                     // the post and the like requests send it. Every new profile emission with a
                     // mobile fetches the post again.
-                    mobile = it.mobile
+                    mobile = it.mobile ?: ""
                     if (mobile.isNotEmpty()) {
                         getPostData()
                     }
@@ -332,11 +333,13 @@ class SinglePostFragment : Hilt_SinglePostFragment() {
                             binding.scrollSinglePost.isVisible = true
                             // All three lists are rebuilt with new adapters on every Success,
                             // including the reloads triggered by likes.
-                            setExAdapter(state.data.data.idea_experience_post)
-                            setIdeaAdapter(state.data.data.idea)
-                            setAdapterFiles(state.data.data.files)
-                            binding.txtContentPost.text = state.data.data.description
-                            var postLiked = state.data.data.liked_user
+                            setExAdapter(state.data.experience)
+                            setIdeaAdapter(state.data.idea)
+                            setAdapterFiles(state.data.files)
+                            binding.txtContentPost.text = HtmlCompat.fromHtml(state.data.post?.text ?: "", HtmlCompat.FROM_HTML_MODE_COMPACT)
+                            // The server answers whether this mobile likes the post, read here as
+                            // a list of at most this one liker.
+                            var postLiked = if (state.data.isLike == true) listOf(mobile) else emptyList()
                             // With several likers the loop only ever sets isLiked to true; when
                             // mobile is absent, isLiked and the icon keep their previous values.
                             if (postLiked.size > 1) {
@@ -359,9 +362,9 @@ class SinglePostFragment : Hilt_SinglePostFragment() {
                                 isLiked = false
                                 binding.btnLike.setImageResource(R.drawable.ic_baseline_favorite_border_24)
                             }
-                            // An approve value other than "true", "false" or "nothing" leaves the
-                            // participate button as it was.
-                            when (state.data.data.approve) {
+                            // The answer's status decides the participate button; a missing status
+                            // leaves it as it was.
+                            when (state.data.status.toString()) {
                                 "true" -> {
                                     binding.btnParticipate.isVisible = true
                                     binding.btnParticipate.setImageResource(R.drawable.ic_diamond)
@@ -375,7 +378,6 @@ class SinglePostFragment : Hilt_SinglePostFragment() {
                                     binding.btnParticipate.setImageResource(R.drawable.ic_diamond)
                                 }
                             }
-                            requireContext().toast(state.data.desc)
                         }
                         is RequestResult.Loading -> {
                             binding.postLoading.isVisible = true
@@ -404,9 +406,9 @@ class SinglePostFragment : Hilt_SinglePostFragment() {
                         is RequestResult.Error -> {
                         }
                         is RequestResult.Success -> {
-                            // Only code 200 refreshes the post; other codes and errors leave the
-                            // optimistic like icon as it is.
-                            if (state.data.code == 200) {
+                            // Only a true status refreshes the post; a false one and errors leave
+                            // the optimistic like icon as it is.
+                            if (state.data.status == true) {
                                 getPostData()
                             }
                         }

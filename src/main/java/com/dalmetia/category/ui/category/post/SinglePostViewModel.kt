@@ -2,9 +2,10 @@ package com.dalmetia.category.ui.category.post
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.example.global.data.RequestResult
+import com.example.global.data.toRequestResult
 import com.example.global.modules.category.model.like.ResponseLike
 import com.example.global.modules.category.model.post.ResponsePost
-import com.example.global.network.resource.Resource
 import com.dalmetia.category.data.CategoryRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -16,22 +17,22 @@ class SinglePostViewModel(
     private val categoryRepository: CategoryRepository
 ) : ViewModel() {
 
-    private val _responseSinglePost = MutableStateFlow<Resource<ResponsePost>?>(null)
-    val responseSinglePost: StateFlow<Resource<ResponsePost>?>
+    private val _responseSinglePost = MutableStateFlow<RequestResult<ResponsePost>>(RequestResult.Loading)
+    val catHomeResponse: StateFlow<RequestResult<ResponsePost>>
         get() = _responseSinglePost.asStateFlow()
 
     fun getCatPosts(mobile: String, postId: Int) {
         viewModelScope.launch {
-            // The state is replaced with the result only after the call finishes, with no loading
-            // state in between; null means nothing has been requested yet.
+            // The state is replaced with the result only after the call finishes; it is Loading
+            // until the first answer and keeps the last answer during a reload.
             _responseSinglePost.update {
-                categoryRepository.getSinglePost(mobile, postId)
+                categoryRepository.getSinglePost(mobile, postId).toRequestResult()
             }
         }
     }
 
-    private val _responseLikePost = MutableStateFlow<Resource<ResponseLike>?>(null)
-    val responseLikePost: StateFlow<Resource<ResponseLike>?>
+    private val _responseLikePost = MutableStateFlow<RequestResult<ResponseLike>>(RequestResult.Loading)
+    val likeResponse: StateFlow<RequestResult<ResponseLike>>
         get() = _responseLikePost.asStateFlow()
 
     /**
@@ -43,7 +44,7 @@ class SinglePostViewModel(
             _responseLikePost.update {
                 // The argument order differs from this method's own, dislike before postId; keep
                 // it that way to match the repository.
-                categoryRepository.likePost(mobile, dislike, postId)
+                categoryRepository.likePost(mobile, dislike, postId).toRequestResult()
             }
         }
     }

@@ -1,7 +1,6 @@
 package com.dalmetia.category.ui.category.posts
 
 import android.os.Bundle
-import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -10,7 +9,6 @@ import android.widget.PopupMenu
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.paging.LoadState
@@ -30,21 +28,20 @@ import com.dalmetia.category.R
 import com.dalmetia.category.data.OnClickPost
 import com.dalmetia.category.databinding.FragmentCategoryPostsBinding
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class CategoryPostsFragment : Hilt_CategoryPostsFragment() {
     private lateinit var binding: FragmentCategoryPostsBinding
     val viewModel: CategoryPostsViewModel by viewModels()
-    private lateinit var explorerAdapter: PassengerListAdapter
-    private lateinit var themeList: ArrayList<SubCategory>
+    internal lateinit var explorerAdapter: PassengerListAdapter
+    internal lateinit var themeList: ArrayList<SubCategory>
     private lateinit var itemThemeAdapterBottomSheet: ItemThemeAdapterBottomSheet
     private lateinit var itemAdapterBottomSheet: ItemGenderAdapterBottomSheet
     private lateinit var itemAdapterBottomSheetAge: ItemAgeAdapterBottomSheet
     private lateinit var chip: Chip
     private lateinit var dialog: BottomSheetDialog
-    private var categoryId = 0
+    internal var categoryId = 0
  private  var isClickableFilter = false
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -129,68 +126,11 @@ class CategoryPostsFragment : Hilt_CategoryPostsFragment() {
         // every later getPagingData call reuses it.
         val args = CategoryPostsFragmentArgs.fromBundle(requireArguments())
         categoryId = args.id
-        // Passing null for every filter requests the unfiltered list for this category.
-        viewModel.getPagingData(categoryId, null, null, null, null)
-        viewLifecycleOwner.lifecycleScope.launch {
-            // Collection runs only while the view is at least STARTED. It is cancelled when the
-            // view lifecycle is destroyed.
-            viewModel.categoryPostsReq.flowWithLifecycle(
-                viewLifecycleOwner.lifecycle,
-                Lifecycle.State.STARTED
-            )
-                .collectLatest { categoryPostsReq ->
-                    when (categoryPostsReq) {
-                        is StateResource.Loading -> {
-                        }
-
-                        is StateResource.Success -> {
-                        }
-
-                        is StateResource.Empty -> {
-                            // Empty and Error both surface only their message as a toast. Loading
-                            // and Success change nothing here, because list content comes from
-                            // postListResponse.
-                            context?.toast("${categoryPostsReq.message}")
-                        }
-
-                        is StateResource.Error -> {
-                            context?.toast("${categoryPostsReq.message}")
-                        }
-
-                    }
-                }
-        }
     }
 
     fun getSubCategory() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.subCategory.flowWithLifecycle(
-                viewLifecycleOwner.lifecycle,
-                Lifecycle.State.STARTED
-            )
-                .collectLatest {
-                    when (it) {
-                        is StateResource.Loading -> {
-                        }
-
-                        is StateResource.Success -> {
-
-                            // A null response or null data falls back to an empty list, so
-                            // themeList is never assigned null.
-                            themeList = it.data?.data as ArrayList<SubCategory>? ?: ArrayList()
-
-                        }
-
-                        is StateResource.Empty -> {
-                            context?.toast("${it.message}")
-                        }
-
-                        is StateResource.Error -> {
-                            context?.toast("${it.message}")
-                        }
-
-                    }
-                }
+            CollectSubCategoryWhenStarted(this@CategoryPostsFragment, Lifecycle.State.STARTED, this@CategoryPostsFragment)
         }
     }
 
@@ -230,49 +170,7 @@ class CategoryPostsFragment : Hilt_CategoryPostsFragment() {
         addChip(subCategory.name.toString())
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.theme.flowWithLifecycle(
-                viewLifecycleOwner.lifecycle,
-                Lifecycle.State.STARTED
-            )
-                .collectLatest {
-                    Log.d("subCate", "" + it + "  iiiiiiiiii")
-                      // Each emission of viewModel.theme starts a new paging request filtered only
-                      // by that theme id. Each one also launches another collector on
-                      // categoryPostsReq.
-                      viewModel.getPagingData(categoryId, themeId = it.id)
-
-                    // This launches in the fragment's lifecycleScope, not the view's, but
-                    // flowWithLifecycle still ties collection to the view lifecycle.
-                    lifecycleScope.launch {
-                        viewModel.categoryPostsReq.flowWithLifecycle(
-                            viewLifecycleOwner.lifecycle,
-                            Lifecycle.State.STARTED
-                        )
-                            .collectLatest { categoryPostsReq ->
-                                when (categoryPostsReq) {
-                                    is StateResource.Loading -> {
-                                    }
-
-                                    is StateResource.Success -> {
-
-
-
-                                    }
-
-                                    is StateResource.Empty -> {
-                                        context?.toast("${categoryPostsReq.message}")
-                                    }
-
-                                    is StateResource.Error -> {
-                                        context?.toast("${categoryPostsReq.message}")
-                                    }
-
-                                }
-                            }
-                    }
-
-                }
-
+            listItemClickedLaunch(this@CategoryPostsFragment, Lifecycle.State.STARTED, subCategory)
         }
         // This dismisses immediately after launching the collector. The dialog does not wait for
         // the request or for any emission.
@@ -289,32 +187,9 @@ class CategoryPostsFragment : Hilt_CategoryPostsFragment() {
         chip.isCloseIconVisible = true
         chip.setOnCloseIconClickListener {
             binding.chipGroup.removeView(chip)
+            // Closing the chip shows the unfiltered list again.
             viewLifecycleOwner.lifecycleScope.launch {
-                viewModel.categoryPostsReq.flowWithLifecycle(
-                    viewLifecycleOwner.lifecycle,
-                    Lifecycle.State.STARTED
-                )
-                    .collectLatest {
-                        when (it) {
-                            is StateResource.Loading -> {
-                            }
-
-                            is StateResource.Success -> {
-
-                            }
-
-                            is StateResource.Empty -> {
-
-                            }
-
-                            is StateResource.Error -> {
-
-                            }
-
-                        }
-
-                    }
-
+                repeatRefreshOnViewLifecycle(Lifecycle.State.STARTED)
             }
             // Closing the chip clears the flag so the filter menu accepts a new choice again.
             isClickableFilter = false
@@ -357,45 +232,7 @@ class CategoryPostsFragment : Hilt_CategoryPostsFragment() {
         addChip(gender.name.toString())
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.gender.flowWithLifecycle(
-                viewLifecycleOwner.lifecycle,
-                Lifecycle.State.STARTED
-            )
-                .collectLatest {
-                      // Unlike the age path, this request uses the name emitted by
-                      // viewModel.gender, not the clicked item.
-                      viewModel.getPagingData(categoryId, gender = it.name)
-
-                    lifecycleScope.launch {
-                        viewModel.categoryPostsReq.flowWithLifecycle(
-                            viewLifecycleOwner.lifecycle,
-                            Lifecycle.State.STARTED
-                        )
-                            .collectLatest {
-                                when (it) {
-                                    is StateResource.Loading -> {
-                                    }
-
-                                    is StateResource.Success -> {
-
-                                    }
-
-                                    is StateResource.Empty -> {
-
-                                    }
-
-                                    is StateResource.Error -> {
-
-                                    }
-
-                                }
-
-                            }
-
-                    }
-
-                }
-
+            CollectGenderPostsWhenStarted(this@CategoryPostsFragment, Lifecycle.State.STARTED, this@CategoryPostsFragment, gender)
         }
         dialog.dismiss()
 
@@ -438,47 +275,7 @@ class CategoryPostsFragment : Hilt_CategoryPostsFragment() {
         addChip(t)
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.age.flowWithLifecycle(
-                viewLifecycleOwner.lifecycle,
-                Lifecycle.State.STARTED
-            )
-                .collectLatest {
-                    Log.e("123456",""+ageFilter.toString())
-                    // The request uses the clicked ageFilter captured here, not the value emitted
-                    // by viewModel.age. Each emission repeats the same range with gender and theme
-                    // left at their defaults.
-                    viewModel.getPagingData(categoryId, age = ageFilter.name, toAge = ageFilter.name2)
-
-                    lifecycleScope.launch {
-                        viewModel.categoryPostsReq.flowWithLifecycle(
-                            viewLifecycleOwner.lifecycle,
-                            Lifecycle.State.STARTED
-                        )
-                            .collectLatest {
-                                when (it) {
-                                    is StateResource.Loading -> {
-                                    }
-
-                                    is StateResource.Success -> {
-
-                                    }
-
-                                    is StateResource.Empty -> {
-
-                                    }
-
-                                    is StateResource.Error -> {
-
-                                    }
-
-                                }
-
-                            }
-
-                    }
-
-                }
-
+            CollectAgePostsWhenStarted(this@CategoryPostsFragment, Lifecycle.State.STARTED, this@CategoryPostsFragment, ageFilter)
         }
 
         dialog.dismiss()
@@ -490,20 +287,7 @@ class CategoryPostsFragment : Hilt_CategoryPostsFragment() {
         // handed to explorerAdapter.
         setUpAdapter()
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.postListResponse.flowWithLifecycle(
-                viewLifecycleOwner.lifecycle,
-                Lifecycle.State.STARTED
-            )
-                .collectLatest {
-
-
-                    // submitData with the fragment lifecycle lets Paging stop work when that
-                    // lifecycle is destroyed. collectLatest cancels the previous submission when a
-                    // new PagingData arrives.
-                    explorerAdapter.submitData(lifecycle, it)
-
-
-                }
+            observePostListResponse(this@CategoryPostsFragment, Lifecycle.State.STARTED)
         }
 
 
@@ -581,34 +365,8 @@ class CategoryPostsFragment : Hilt_CategoryPostsFragment() {
 
             // A refresh reloads with every filter null, the same as the first load, regardless of
             // any chip shown.
-            viewModel.getPagingData(categoryId, null, null, null, null)
-
             viewLifecycleOwner.lifecycleScope.launch {
-                viewModel.categoryPostsReq.flowWithLifecycle(
-                    viewLifecycleOwner.lifecycle,
-                    Lifecycle.State.STARTED
-                )
-                    .collectLatest {
-                        when (it) {
-                            is StateResource.Loading -> {
-                            }
-
-                            is StateResource.Success -> {
-
-                            }
-
-                            is StateResource.Empty -> {
-
-                            }
-
-                            is StateResource.Error -> {
-
-                            }
-
-                        }
-
-                    }
-
+                repeatRefreshOnViewLifecycle(Lifecycle.State.STARTED)
             }
 
 

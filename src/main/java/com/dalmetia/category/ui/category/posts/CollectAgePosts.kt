@@ -1,5 +1,6 @@
 package com.dalmetia.category.ui.category.posts
 
+import com.example.global.modules.category.model.catgory.Data
 import com.example.global.modules.shared.AgeFilter
 
 /**
@@ -12,5 +13,5 @@ suspend fun CollectAgePosts(fragment: CategoryPostsFragment, age: AgeFilter) {
         age.name2,
         null,
         null
-    ).collect(AgePostsCollector(fragment))
+    ).collect(ListItemClickedPagingCollector1<Data>(fragment))
 }

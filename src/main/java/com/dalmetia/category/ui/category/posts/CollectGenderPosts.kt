@@ -1,5 +1,6 @@
 package com.dalmetia.category.ui.category.posts
 
+import com.example.global.modules.category.model.catgory.Data
 import com.example.global.modules.shared.Gender
 
 /**
@@ -8,5 +9,5 @@ import com.example.global.modules.shared.Gender
 suspend fun CollectGenderPosts(fragment: CategoryPostsFragment, gender: Gender) {
     fragment.viewModel.getPagingData(
         fragment.categoryId, null, null, gender.id, null
-    ).collect(GenderPostsCollector(fragment))
+    ).collect(ListItemClickedPagingCollector2<Data>(fragment))
 }

@@ -1,5 +1,6 @@
 package com.dalmetia.category.ui.category.posts
 
+import com.example.global.modules.category.model.catgory.Data
 import com.example.global.modules.category.model.catgory.SubCategory
 
 /**
@@ -12,5 +13,5 @@ suspend fun CollectSubCategoryPosts(fragment: CategoryPostsFragment, category: S
         null,
         null,
         category.id.toString(),
-    ).collect(SubCategoryPostsCollector(fragment))
+    ).collect(ListItemClickedPagingCollector3<Data>(fragment))
 }

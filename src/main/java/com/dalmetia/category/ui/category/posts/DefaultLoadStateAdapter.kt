@@ -8,7 +8,7 @@ import androidx.paging.LoadState
 import androidx.paging.LoadStateAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.dalmetia.category.R
-import com.dalmetia.category.databinding.LayoutLoadStateBinding
+import com.dalmetia.messages.databinding.LayoutLoadStateBinding
 
 /**
  * Footer or header row for paging load states; retry is passed in so the adapter need not know the

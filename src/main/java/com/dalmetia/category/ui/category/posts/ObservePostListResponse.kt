@@ -18,9 +18,9 @@ suspend fun CategoryPostsFragment.observePostListResponse(
     this@observePostListResponse.viewModel
         .getPagingData(
             categoryId = categoryId,
-            filterBySortCategory = null,
-            filterBySeeAllCategory = null,
-            filterByCollectionCategory = null,
-            isWidgetRequest = null
+            minAge = null,
+            maxAge = null,
+            gender = null,
+            subCategory = null
         ).collect(ObservePostListCollector<Data>(this@observePostListResponse))
 }

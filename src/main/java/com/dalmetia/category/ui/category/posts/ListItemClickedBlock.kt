@@ -1,0 +1,14 @@
+package com.dalmetia.category.ui.category.posts
+
+import com.example.global.modules.category.model.catgory.SubCategory
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The block listItemClickedLaunch repeats: the posts of the picked sub-category.
+ */
+fun ListItemClickedBlock(
+    fragment: CategoryPostsFragment,
+    item: SubCategory
+): suspend CoroutineScope.() -> Unit = {
+    CollectSubCategoryPosts(fragment, item)
+}
