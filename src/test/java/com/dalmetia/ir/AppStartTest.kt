@@ -56,6 +56,7 @@ class AppStartTest : AppTest() {
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertFalse(shadowOf(dialog).isCancelable)
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals("https://dl.example/dalmetia-3.apk", shadowOf(main).nextStartedActivity.data.toString())
         assertTrue(main.isFinishing)
     }

@@ -4,7 +4,6 @@ import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import androidx.test.core.app.ApplicationProvider
 import com.dalmetia.ir.ui.MainActivity
 import com.dalmetia.server.DalmetiaServer
 import com.example.global.utils.DataStoreLogin
@@ -14,6 +13,7 @@ import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
@@ -29,7 +29,9 @@ abstract class AppTest {
     @Before
     fun startServer() {
         server = DalmetiaServer()
-        System.setProperty("dalmetia.baseUrl", server.start())
+        val url = server.start()
+        System.setProperty("dalmetia.baseUrl", url)
+        System.setProperty("dalmetia.fileHost", url.removeSuffix("/"))
     }
 
     @After
@@ -53,11 +55,11 @@ abstract class AppTest {
 
     /** The data store the app itself was given, to log a user in or out as the login screens do. */
     fun dataStoreLogin(): DataStoreLogin =
-        (ApplicationProvider.getApplicationContext<BaseApplication>().generatedComponent()
+        ((RuntimeEnvironment.getApplication() as BaseApplication).generatedComponent()
             as DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl).getAppDataStoreProvider.get()
 
     fun logIn(mobile: String, token: String = "token-$mobile") = runBlocking {
-        val context = ApplicationProvider.getApplicationContext<BaseApplication>()
+        val context = (RuntimeEnvironment.getApplication() as BaseApplication)
         dataStoreLogin().writeTokenLogin(context, token)
         dataStoreLogin().writeMobileLogin(context, mobile)
     }
