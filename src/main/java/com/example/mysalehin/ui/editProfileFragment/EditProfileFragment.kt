@@ -143,6 +143,13 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
             validationFiled()
         }
 
+        // One collector for every submit (one per submit would pop once each after a retry). It
+        // toasts the result and, after a successful save, pops back to the profile, which loads
+        // the profile again.
+        viewLifecycleOwner.lifecycleScope.launch {
+            postDataUserRepeat(this@EditProfileFragment, Lifecycle.State.STARTED)
+        }
+
     }
 
     /**
@@ -179,12 +186,6 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
             )?.collectLatest {
                 postProfileFromLogin(it)
             }
-        }
-
-        // A new collector is launched on every submit. It toasts the result and, after a
-        // successful save, pops back to the profile, which loads the profile again.
-        viewLifecycleOwner.lifecycleScope.launch {
-            postDataUserRepeat(this@EditProfileFragment, Lifecycle.State.STARTED)
         }
     }
 

@@ -30,10 +30,10 @@ class MyDownloadsFragment :Hilt_MyDownloadsFragment( ) {
     lateinit var binding: FragmentMyDownloadsBinding
     lateinit var adapter: AdapterMyDownloads
     /**
-     * Stays uninitialized until the permission callback reads the folder, so the filter menu must
-     * not be used before then or access throws.
+     * Empty until the permission callback reads the folder, and stays so when there is none, so the
+     * filter menu then finds nothing.
      */
-    lateinit var filesAndFolders: Array<File>
+    var filesAndFolders: Array<File> = emptyArray()
   
     override fun onCreateView(
         inflater: LayoutInflater,
