@@ -27,6 +27,9 @@ class DalmetiaServer(seedResource: String = "seed.json") {
     /** The last SMS text sent to [mobile] (it holds the one-time code), or null. */
     fun lastSms(mobile: String): String? = synchronized(router) { store.outbox[mobile]?.lastOrNull() }
 
+    /** Every SMS text sent to [mobile], oldest first. */
+    fun sms(mobile: String): List<String> = synchronized(router) { store.outbox[mobile]?.toList().orEmpty() }
+
     fun tickets(): List<Ticket> = synchronized(router) { store.tickets.toList() }
 
     /** Publishes a new release: the force-update answer then names it and the oldest version still allowed. */
