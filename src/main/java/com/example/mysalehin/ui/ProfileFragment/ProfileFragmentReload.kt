@@ -2,6 +2,7 @@ package com.example.mysalehin.ui.ProfileFragment
 
 import android.net.Uri
 import androidx.navigation.fragment.findNavController
+import androidx.navigation.navOptions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,8 +11,11 @@ import kotlinx.coroutines.withContext
  */
 suspend fun ProfileFragment.reloadProfileAndOpenLogin() {
     clearDataUser()
-    // Navigation has to run on the main thread, whatever dispatcher the caller is on.
+    // Navigation has to run on the main thread, whatever dispatcher the caller is on. The
+    // logged-in screens are cleared, so back from login can't show them again.
     withContext(Dispatchers.Main) {
-        findNavController().navigate(Uri.parse("android-login://loginotpFragment"))
+        findNavController().run {
+            navigate(Uri.parse("android-login://loginotpFragment"), navOptions { popUpTo(graph.id) { inclusive = true } })
+        }
     }
 }
