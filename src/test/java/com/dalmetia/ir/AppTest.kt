@@ -1,6 +1,7 @@
 package com.dalmetia.ir
 
 import android.os.Looper
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -25,6 +26,18 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
     lateinit var server: DalmetiaServer
+
+    /**
+     * AppCompat keeps the activities of earlier tests (none is destroyed) in a static set and
+     * recreates them all when the night mode changes; each would then apply its own test's stored
+     * mode. Each test forgets them and starts from the default mode.
+     */
+    @Before
+    fun forgetOtherActivities() {
+        val delegates = AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates")
+        (delegates.apply { isAccessible = true }.get(null) as MutableCollection<*>).clear()
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+    }
 
     @Before
     fun startServer() {

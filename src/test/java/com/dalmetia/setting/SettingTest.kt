@@ -16,8 +16,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
@@ -40,19 +38,6 @@ class SettingTest : AppTest() {
 
     private val app get() = RuntimeEnvironment.getApplication() as BaseApplication
     private fun themeStore() = (app.generatedComponent() as SingletonCImpl).getThemeDataStoreProvider.get()
-
-    /**
-     * AppCompat keeps the activities of earlier tests (none is destroyed) in a static set and
-     * recreates them all when the default mode changes; each then applies its own application's
-     * stored mode, undoing this test's. Forget them, before and after, and start from the default.
-     */
-    @Before
-    @After
-    fun forgetOtherActivities() {
-        val delegates = AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates")
-        (delegates.apply { isAccessible = true }.get(null) as MutableCollection<*>).clear()
-        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
-    }
 
     @Test
     fun theHeaderShowsTheUsersProfileAndTheVersion() {
