@@ -65,6 +65,8 @@ class CategoryFragment : Hilt_CategoryFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A new view (e.g. back from a post) shows the unfiltered list and no chip.
+        isClickableFilter = false
 
         getData()
 

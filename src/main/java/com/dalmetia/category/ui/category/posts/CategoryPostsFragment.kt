@@ -35,7 +35,8 @@ class CategoryPostsFragment : Hilt_CategoryPostsFragment() {
     private lateinit var binding: FragmentCategoryPostsBinding
     val viewModel: CategoryPostsViewModel by viewModels()
     internal lateinit var explorerAdapter: PassengerListAdapter
-    internal lateinit var themeList: ArrayList<SubCategory>
+    // Empty until the sub-categories arrive, so the filter menu works before then and after a failed load.
+    internal var themeList = ArrayList<SubCategory>()
     private lateinit var itemThemeAdapterBottomSheet: ItemThemeAdapterBottomSheet
     private lateinit var itemAdapterBottomSheet: ItemGenderAdapterBottomSheet
     private lateinit var itemAdapterBottomSheetAge: ItemAgeAdapterBottomSheet
@@ -56,6 +57,8 @@ class CategoryPostsFragment : Hilt_CategoryPostsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A new view (e.g. back from a post) shows the unfiltered list and no chip.
+        isClickableFilter = false
         getCategoryPostsReq()
         observePostListResponse()
         getSubCategory()
