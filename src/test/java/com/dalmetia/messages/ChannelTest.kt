@@ -65,8 +65,10 @@ class ChannelTest : MessagesBase() {
         server.shutdown()
         val rv = channel.binding.rvMessagesChannel
         rv.row(9)
-        val footer = rv.row(10) as DefaultLoadStateAdapter.ViewHolder
-        waitFor("the retry button") { footer.binding.refreshStateBtn.visibility == View.VISIBLE }
+        // The footer's row may be rebound to another holder when its state changes.
+        fun footer() = rv.row(10) as DefaultLoadStateAdapter.ViewHolder
+        waitFor("the retry button") { footer().binding.refreshStateBtn.visibility == View.VISIBLE }
+        val footer = footer()
         assertEquals(View.GONE, footer.binding.loadProgress.visibility)
         assertEquals(10, channel.adapter.itemCount)
 
