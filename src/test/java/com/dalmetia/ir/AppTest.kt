@@ -2,6 +2,7 @@ package com.dalmetia.ir
 
 import android.os.Looper
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -28,15 +29,18 @@ abstract class AppTest {
     lateinit var server: DalmetiaServer
 
     /**
-     * AppCompat keeps the activities of earlier tests (none is destroyed) in a static set and
-     * recreates them all when the night mode changes; each would then apply its own test's stored
-     * mode. Each test forgets them and starts from the default mode.
+     * Static state outlives a test here: AppCompat keeps the activities of earlier tests (none is
+     * destroyed) and recreates them all when the night mode changes, each applying its own test's
+     * stored mode; FileProvider keeps the storage roots of the test that used it first. Each test
+     * forgets both and starts from the default mode.
      */
     @Before
-    fun forgetOtherActivities() {
+    fun forgetEarlierTests() {
         val delegates = AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates")
         (delegates.apply { isAccessible = true }.get(null) as MutableCollection<*>).clear()
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+        val roots = FileProvider::class.java.getDeclaredField("sCache")
+        (roots.apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     @Before
