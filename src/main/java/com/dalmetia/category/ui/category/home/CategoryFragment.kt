@@ -128,6 +128,9 @@ class CategoryFragment : Hilt_CategoryFragment() {
      * fragment rather than to this view instance.
      */
     fun getData() {
+        // Resolved here, on the main thread: the lazy view model is not safe to create from two
+        // threads at once, and the list's collector asks for it on the main thread.
+        val viewModel = viewModel
         lifecycleScope.launch(Dispatchers.IO) {
             viewModel.getCategories(null, null, null)
         }
