@@ -6,7 +6,6 @@ import androidx.databinding.DataBindingUtil
 import com.dalmetia.category.databinding.FragmentCategoryBinding
 import com.dalmetia.category.ui.adapter.AdapterCategory
 import com.dalmetia.ir.ui.MainActivity
-import com.dalmetia.server.DalmetiaServer
 import com.example.global.databinding.RvItemCategoryBinding
 import com.google.android.material.chip.Chip
 import org.junit.Assert.assertEquals
@@ -16,7 +15,6 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.net.URI
 import com.dalmetia.ir.R as IrR
 
 class CategoryTest : CategoryAppBase() {
@@ -128,7 +126,7 @@ class CategoryTest : CategoryAppBase() {
         assertEquals(View.VISIBLE, binding(main).loadingPb.visibility)
 
         // The server is back at the same address.
-        server = DalmetiaServer().also { it.start(URI(System.getProperty("dalmetia.baseUrl")).port) }
+        restartServer()
         binding(main).btnRetry.performClick()
         assertEquals(View.GONE, binding(main).btnRetry.visibility)
         waitFor("the list") { binding(main).rvCategory.adapter?.itemCount == 2 }

@@ -11,7 +11,6 @@ import com.dalmetia.home.ui.adapter.HomeMainAdapter
 import com.dalmetia.home.ui.home.HomeFragment
 import com.dalmetia.ir.AppTest
 import com.dalmetia.ir.ui.MainActivity
-import com.dalmetia.server.DalmetiaServer
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -21,7 +20,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.net.URL
 import com.dalmetia.ir.R as AppR
 
 /** Lays [this] out at its size, scrolled to [position], and returns that row's holder. */
@@ -147,7 +145,6 @@ class HomeTest : AppTest() {
     @Test
     fun anErrorShowsRetryWhichReloads() {
         logIn("09120000001")
-        val port = URL(System.getProperty("dalmetia.baseUrl")).port
         server.shutdown()
         val main = launchMain().get()
         waitFor("the retry button") { (shownFragment(main) as? HomeFragment)?.takeIf { it.view != null }?.binding?.btnRetry?.isShown == true }
@@ -155,8 +152,7 @@ class HomeTest : AppTest() {
         assertEquals(View.GONE, home(main).binding.loadingPb.visibility)
         assertEquals(0, home(main).binding.rvHome.adapter!!.itemCount)
 
-        server = DalmetiaServer()
-        server.start(port)
+        restartServer()
         home(main).binding.btnRetry.performClick()
         assertEquals(View.GONE, home(main).binding.btnRetry.visibility)
         assertEquals(View.VISIBLE, home(main).binding.loadingPb.visibility)

@@ -10,6 +10,10 @@ import com.dalmetia.ir.ui.MainActivity
 import com.dalmetia.server.DalmetiaServer
 import com.example.global.utils.DataStoreLogin
 import kotlinx.coroutines.runBlocking
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -54,6 +58,18 @@ abstract class AppTest {
     @After
     fun stopServer() {
         server.shutdown()
+    }
+
+    /** A fresh server from the seed, on the port the app already talks to. */
+    fun restartServer() {
+        server = DalmetiaServer().also { it.start(System.getProperty("dalmetia.baseUrl")!!.toHttpUrl().port) }
+    }
+
+    /** The profile the server holds for [mobile], read through its own route. */
+    fun serverProfile(mobile: String): JSONObject {
+        val url = System.getProperty("dalmetia.baseUrl") + "profile?mobile=$mobile"
+        val body = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { it.body!!.string() }
+        return JSONObject(body).getJSONObject("content")
     }
 
     /**

@@ -6,9 +6,6 @@ import com.dalmetia.ir.ui.MainActivity
 import com.dalmetia.loginotp.ui.editProfileFragment.SaveProfileFragment
 import com.dalmetia.loginotp.ui.inputNumberScreen.InputNumberFragment
 import com.dalmetia.loginotp.ui.inputOtpScreen.InputOtpFragment
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import org.json.JSONObject
 import org.robolectric.shadows.ShadowToast
 
 /** The way into the login screens a user takes, shared by this package's tests. */
@@ -57,11 +54,4 @@ abstract class LoginAppTest : AppTest() {
     fun settle() = runCatching { waitFor(timeoutMs = 1000) { false } }
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()
-
-    /** The profile the server holds for [mobile], read as the app's profile screen reads it. */
-    fun serverProfile(mobile: String): JSONObject {
-        val url = System.getProperty("dalmetia.baseUrl") + "profile?mobile=$mobile"
-        val body = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { it.body!!.string() }
-        return JSONObject(body).getJSONObject("content")
-    }
 }

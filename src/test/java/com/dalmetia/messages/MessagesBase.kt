@@ -6,10 +6,8 @@ import com.dalmetia.ir.AppTest
 import com.dalmetia.ir.R
 import com.dalmetia.ir.ui.MainActivity
 import com.dalmetia.messages.ui.messageRooms.MessageFragment
-import com.dalmetia.server.DalmetiaServer
-import okhttp3.HttpUrl.Companion.toHttpUrl
 
-/** What the messages tests share: reaching the rooms as a user does, and a server that goes away and comes back. */
+/** What the messages tests share: reaching the rooms as a user does, and reading their rows. */
 abstract class MessagesBase : AppTest() {
 
     /** Logs [mobile] in, starts the app and taps the messages item of the bottom navigation. */
@@ -27,10 +25,5 @@ abstract class MessagesBase : AppTest() {
         scrollToPosition(position)
         waitFor("row $position") { findViewHolderForAdapterPosition(position) != null }
         return findViewHolderForAdapterPosition(position)!!
-    }
-
-    /** A fresh server from the seed, on the port the app already talks to. */
-    fun restartServer() {
-        server = DalmetiaServer().also { it.start(System.getProperty("dalmetia.baseUrl")!!.toHttpUrl().port) }
     }
 }

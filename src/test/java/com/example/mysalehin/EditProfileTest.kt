@@ -14,13 +14,11 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.dalmetia.ir.R
 import com.dalmetia.ir.ui.MainActivity
-import com.dalmetia.server.DalmetiaServer
 import com.example.mysalehin.ui.ProfileFragment.ProfileFragment
 import com.example.mysalehin.ui.editProfileFragment.EditProfileFragment
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.karumi.dexter.DexterActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -114,13 +112,12 @@ class EditProfileTest : ProfileScreens() {
     @Test
     fun aFailedSaveIsToldAndARetryReturnsToTheProfile() {
         val (main, edit) = openEdit()
-        val port = java.net.URI(System.getProperty("dalmetia.baseUrl")).port
         server.shutdown()
         edit.binding.btnLogin.performClick()
         waitFor("the error toast") { ShadowToast.getTextOfLatestToast() == "مشکل در دریافت اطلاعات" }
         assertEquals(R.id.editProfileFragment, navController(main).currentDestination?.id)
 
-        server = DalmetiaServer().apply { start(port) }
+        restartServer()
         edit.binding.btnLogin.performClick()
         waitFor("the success toast") { ShadowToast.getTextOfLatestToast() == "پروفایل شما با موفقیت ویرایش شد" }
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))

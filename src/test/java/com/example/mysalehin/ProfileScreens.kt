@@ -6,8 +6,6 @@ import com.dalmetia.ir.AppTest
 import com.dalmetia.ir.R
 import com.dalmetia.ir.ui.MainActivity
 import com.example.mysalehin.ui.ProfileFragment.ProfileFragment
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.json.JSONObject
 
 /** What the tests of this package share: a logged-in user on the profile screen, and the server's view of them. */
@@ -23,13 +21,8 @@ abstract class ProfileScreens : AppTest() {
         return main to shownFragment(main) as ProfileFragment
     }
 
-    /** The profile as the server now holds it, read through its own route. */
-    fun serverProfile(): JSONObject {
-        val url = System.getProperty("dalmetia.baseUrl") + "profile?mobile=$mobile"
-        OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use {
-            return JSONObject(it.body!!.string()).getJSONObject("content")
-        }
-    }
+    /** The profile as the server now holds it. */
+    fun serverProfile(): JSONObject = serverProfile(mobile)
 
     /** Lays [rv] out on the small screen so that its rows exist. */
     fun rows(rv: RecyclerView): List<View> {
