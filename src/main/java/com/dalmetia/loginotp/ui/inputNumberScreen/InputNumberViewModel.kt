@@ -38,9 +38,7 @@ class InputNumberViewModel(private val loginRepository: LoginRepository): ViewMo
     fun getStatusLogin(mobile: String) {
         // Repeated calls are not cancelled, so the flow holds whichever response finishes last.
         viewModelScope.launch {
-            _responseLoginNumber.update {
-                loginRepository.sendNumber(mobile)
-            }
+            _responseLoginNumber.value = loginRepository.sendNumber(mobile)
         }
     }
 
