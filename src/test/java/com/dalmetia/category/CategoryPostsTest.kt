@@ -96,7 +96,8 @@ class CategoryPostsTest : CategoryAppBase() {
         assertEquals(12, posts(main)!!.snapshot().items.first().views)
         serverGet("post?post_id=10") // one more view of post 10
         binding(main).refreshLayout.pull()
-        waitFor("the reloaded posts") { posts(main)!!.snapshot().items.firstOrNull()?.views == 13 }
-        assertEquals(false, binding(main).refreshLayout.isRefreshing)
+        waitFor("the reloaded posts, the spinner stopped") {
+            posts(main)!!.snapshot().items.firstOrNull()?.views == 13 && !binding(main).refreshLayout.isRefreshing
+        }
     }
 }

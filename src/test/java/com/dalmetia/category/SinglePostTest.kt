@@ -57,7 +57,7 @@ class SinglePostTest : CategoryAppBase() {
         binding(main).btnLike.performClick()
         waitFor("the unlike") { likes() == 1.0 }
         assertEquals(false, serverGet("post?post_id=1&mobile=$user")["isLike"])
-        assertEquals(GlobalR.drawable.ic_baseline_favorite_border_24, likeIcon(main))
+        waitFor("the reloaded post") { likeIcon(main) == GlobalR.drawable.ic_baseline_favorite_border_24 }
     }
 
     @Test

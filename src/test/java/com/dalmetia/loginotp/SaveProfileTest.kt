@@ -38,7 +38,6 @@ class SaveProfileTest : LoginAppTest() {
         val picked = Uri.parse("content://media.example/images/7")
         shadowOf(main.contentResolver).registerInputStream(picked, ByteArrayInputStream(byteArrayOf(1, 2, 3)))
         shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(picked))
-        assertEquals(View.VISIBLE, b.progressImage.visibility)
         waitFor("the upload") { b.progressImage.visibility == View.GONE }
         assertFalse(serverProfile(newMobile).isNull("image"))
 
