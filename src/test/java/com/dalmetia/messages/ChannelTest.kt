@@ -14,6 +14,7 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.Config
 
 class ChannelTest : MessagesBase() {
 
@@ -58,7 +59,9 @@ class ChannelTest : MessagesBase() {
         waitFor("the rooms") { navController(main).currentDestination?.id == R.id.messageFragment }
     }
 
+    /** A short screen lays out fewer rows than the prefetch distance, so page two waits for the scroll. */
     @Test
+    @Config(qualifiers = "h300dp")
     fun aPageThatFailsOffersRetryInTheFooter() {
         val channel = openChannel()
         waitFor("the first page") { channel.adapter.itemCount >= 10 }
