@@ -69,6 +69,8 @@ class SettingTest : AppTest() {
     }
 
     private fun sendTicket(main: MainActivity, message: String): Dialog {
+        // The header shows once the login's mobile, which the ticket goes under, has been read.
+        waitFor("the profile") { settings(main).binding.consSetting.isShown }
         settings(main).binding.btnReport.performClick()
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.edt_send_ticket).setText(message)
