@@ -102,6 +102,12 @@ abstract class CategoryAppBase : AppTest() {
         return File(storage, "${Environment.DIRECTORY_DOWNLOADS}/dalmetiaDownload").apply { deleteRecursively() }
     }
 
+    /** What the app throws on the main thread from now on, where a device would end it. */
+    fun recordCrashes(): List<Throwable> = ArrayList<Throwable>().also { crashes ->
+        val previous = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { thread, e -> crashes += e; previous?.uncaughtException(thread, e) }
+    }
+
     /** Grants or refuses the all-files access the app asks for before a download. */
     fun allFilesAccess(context: Context, allowed: Boolean) =
         shadowOf(context.getSystemService(AppOpsManager::class.java)).setMode(

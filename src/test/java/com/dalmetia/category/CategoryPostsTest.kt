@@ -1,11 +1,18 @@
 package com.dalmetia.category
 
+import androidx.paging.PagingSource
 import androidx.recyclerview.widget.ConcatAdapter
 import com.dalmetia.category.databinding.FragmentCategoryBinding
 import com.dalmetia.category.databinding.FragmentCategoryPostsBinding
+import com.dalmetia.category.ui.category.posts.PassengerItemDataSource
 import com.dalmetia.category.ui.category.posts.PassengerListAdapter
 import com.dalmetia.ir.ui.MainActivity
+import com.example.global.di.AppModules
 import com.google.android.material.chip.Chip
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.shadows.ShadowPopupMenu
@@ -32,6 +39,19 @@ class CategoryPostsTest : CategoryAppBase() {
             .findViewById<android.view.View>(com.example.global.R.id.btn_show_all_category).performClick()
         waitFor("the first page") { (postIds(main)?.size ?: 0) >= 8 }
         return main
+    }
+
+    @Test
+    fun twoPagesLoadingAtOnceEachKeepTheirOwnPosts() = runBlocking {
+        val modules = AppModules()
+        val api = modules.provideApiServiceCategory(modules.provideRetrofit(modules.provideOkHttp(modules.provideLoggingInterceptor())))
+        val source = PassengerItemDataSource(api, 1, null, null, null, null)
+        // The first page (eight posts) waits a second before it answers; the last one (two) does not.
+        val first = async(Dispatchers.IO) { source.load(PagingSource.LoadParams.Refresh(1, 8, false)) }
+        delay(300)
+        val last = source.load(PagingSource.LoadParams.Append(2, 8, false))
+        assertEquals(listOf(2, 1), (last as PagingSource.LoadResult.Page).data.map { it.id })
+        assertEquals(all.take(8), (first.await() as PagingSource.LoadResult.Page).data.map { it.id })
     }
 
     @Test

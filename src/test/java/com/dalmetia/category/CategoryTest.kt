@@ -5,6 +5,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.dalmetia.category.databinding.FragmentCategoryBinding
 import com.dalmetia.category.ui.adapter.AdapterCategory
+import com.dalmetia.category.ui.adapter.CategoryMainAdapter
 import com.dalmetia.ir.ui.MainActivity
 import com.example.global.databinding.RvItemCategoryBinding
 import com.google.android.material.chip.Chip
@@ -49,6 +50,20 @@ class CategoryTest : CategoryAppBase() {
         shownSlide(main).performClick()
         assertEquals("مشکل در لینک ارسالی", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(main).nextStartedActivity)
+    }
+
+    @Test
+    fun aRowHiddenForAnEmptyCategoryShowsAgainWhenReusedForOneWithPosts() {
+        val main = openCategories()
+        val adapter = binding(main).rvCategory.adapter as CategoryMainAdapter
+        val quran = adapter.currentList[0]
+        adapter.submitList(listOf(quran.copy(id = 99, content = emptyList()), quran))
+        waitFor("the new list") { adapter.currentList[0].id == 99 }
+        val holder = adapter.createViewHolder(binding(main).rvCategory, 0)
+        adapter.bindViewHolder(holder, 0)
+        assertEquals(View.GONE, holder.itemView.visibility)
+        adapter.bindViewHolder(holder, 1)
+        assertEquals(View.VISIBLE, holder.itemView.visibility)
     }
 
     @Test

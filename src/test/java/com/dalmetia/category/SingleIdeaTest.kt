@@ -7,10 +7,14 @@ import com.dalmetia.category.databinding.FragmentSingleIdeaBinding
 import com.dalmetia.ir.ui.MainActivity
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
+import com.dalmetia.ir.R as IrR
 
 class SingleIdeaTest : CategoryAppBase() {
     private lateinit var main: MainActivity
@@ -41,6 +45,30 @@ class SingleIdeaTest : CategoryAppBase() {
         assertEquals(Intent.ACTION_VIEW, view.action)
         assertEquals("content://com.dalmetia.ir.provider/dalmetia_download/prayer-board.png", view.dataString)
         assertEquals("image/png", view.type)
+    }
+
+    @Test
+    fun aFileNoAppViewsIsReportedAndOneDoneAfterLeavingOpensNothing() {
+        deviceStorage()
+        val idea = openIdea(1)
+        allFilesAccess(main, true)
+        shadowOf(main.application).checkActivities(true)
+        val crashes = recordCrashes()
+        idea.rvFiles.row(0).performClick()
+        waitFor("the report") { ShadowToast.getTextOfLatestToast() == "برنامه‌ای برای باز کردن این فایل پیدا نشد" }
+
+        idea.rvFiles.row(0).performClick()
+        navController(main).navigateUp()
+        waitFor("the download") { !ShadowDialog.getLatestDialog().isShowing }
+        assertEquals(emptyList<Throwable>(), crashes)
+        assertNotEquals(IrR.id.singleIdeaFragment, destination(main))
+    }
+
+    @Test
+    fun anUnknownIdeaShowsTheServersErrorInsteadOfTheSpinner() {
+        val idea = openIdea(99)
+        assertEquals(View.GONE, idea.loadingBackground.visibility)
+        assertEquals("خطای سرور: 404", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -63,17 +63,25 @@ class AdapterCategory(
         setAnimation(holder.itemView, position)
     }
 
+    private val scrollListener = object : RecyclerView.OnScrollListener() {
+        override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+            onAttach = false
+            super.onScrollStateChanged(recyclerView, newState)
+        }
+    }
+
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
-        // Adds a new listener on each attach; the flag is never reset to true, so the stagger runs
-        // once per adapter instance.
-        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-                onAttach = false
-                super.onScrollStateChanged(recyclerView, newState)
-            }
-        })
+        // The listener is added on attach and removed on detach, so a list that gets a new adapter
+        // keeps none of the old one's; the flag is never reset to true, so the stagger runs once
+        // per adapter instance.
+        recyclerView.addOnScrollListener(scrollListener)
 
         super.onAttachedToRecyclerView(recyclerView)
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        recyclerView.removeOnScrollListener(scrollListener)
+        super.onDetachedFromRecyclerView(recyclerView)
     }
 
     @SuppressLint("Recycle")

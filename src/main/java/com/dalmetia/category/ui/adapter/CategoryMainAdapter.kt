@@ -31,8 +31,8 @@ class CategoryMainAdapter(
         )
 
     /**
-     * Rows with a null or empty content list are hidden with GONE; non-empty rows get their image,
-     * background colour and "show all" listener set.
+     * Rows with a null or empty content list are hidden with GONE; non-empty rows are shown and get
+     * their image, background colour and "show all" listener set.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = getItem(position)
@@ -40,9 +40,10 @@ class CategoryMainAdapter(
         adapterType1((holder as Type1ViewHolder).binding.rvType1Child, item.content ?: ArrayList())
         val binding = (holder as Type1ViewHolder).binding
 
-        // A recycled holder that was hidden for an empty row is never made visible again here, so
-        // a reused view keeps GONE.
+        // A recycled holder may have been hidden for an empty row, so a row with content is made
+        // visible again.
         if (!item.content.isNullOrEmpty()) {
+            binding.root.visibility = View.VISIBLE
             adapterType1(holder.binding.rvType1Child, item.content ?: ArrayList())
             setImageFromUrl(binding.imgBackType1, item.backgroundImg, false, null)
             // Color.parseColor throws IllegalArgumentException for a null or malformed backColor,

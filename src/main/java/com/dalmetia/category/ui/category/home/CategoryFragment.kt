@@ -180,6 +180,7 @@ class CategoryFragment : Hilt_CategoryFragment() {
         if (slider?.isEmpty() == true) {
             binding.sliderContainer.visibility = View.GONE
         } else {
+            binding.sliderContainer.visibility = View.VISIBLE
             val objects = SliderAdapter(requireContext(), slider, object : OnClickSlider {
                 override fun onCLick(slider: SliderObj?) {
                     // A slider without a link becomes "", which openLink rejects with a toast

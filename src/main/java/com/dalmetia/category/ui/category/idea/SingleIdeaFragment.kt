@@ -1,6 +1,7 @@
 package com.dalmetia.category.ui.category.idea
 
 import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -88,14 +89,14 @@ class SingleIdeaFragment : Hilt_SingleIdeaFragment() {
     }
 
     /**
-     * Runs on the IO dispatcher; each profile emission while the fragment is at least STARTED
+     * Runs on the IO dispatcher; each profile emission while the view is at least STARTED
      * updates mobile and requests the post again, so the post is fetched only after the profile
-     * has been read.
+     * has been read. It ends with the view, so a new view starts the only one.
      */
     private fun getMobile() {
-        lifecycleScope.launch(Dispatchers.IO) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             dataStoreLogin.readFromProfile(requireContext())?.flowWithLifecycle(
-                lifecycle,
+                viewLifecycleOwner.lifecycle,
                 Lifecycle.State.STARTED
             )?.collectLatest {
                 mobile = it.mobile ?: ""
@@ -173,8 +174,9 @@ class SingleIdeaFragment : Hilt_SingleIdeaFragment() {
         DownloadFile(requireContext(), path, pathDownload, object : DownloadListener {
             override fun finish(name: String) {
                 context?.toast("فایل موردنظر در پوشه دانلود ها و در پوشه صالحین ذخیره شد.")
-                // Opens the downloaded file with a viewer once the download finishes.
-                uploadFile(fileName)
+                // Opens the downloaded file with a viewer once the download finishes, unless the
+                // user has left the screen meanwhile.
+                if (isAdded) uploadFile(fileName)
             }
 
             override fun start_d() {
@@ -238,7 +240,9 @@ class SingleIdeaFragment : Hilt_SingleIdeaFragment() {
                         }
 
                         is Resource.Error -> {
-
+                            binding.loadingPb.visibility = View.GONE
+                            binding.loadingBackground.visibility = View.GONE
+                            context?.toast(it.message.toString())
                         }
 
                         else -> {}
@@ -286,7 +290,12 @@ class SingleIdeaFragment : Hilt_SingleIdeaFragment() {
         // its own.
         shareIntent.flags =
             Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_GRANT_READ_URI_PERMISSION
-        startActivity(shareIntent)
+        try {
+            startActivity(shareIntent)
+        } catch (e: ActivityNotFoundException) {
+            // No installed app views this type; the file stays in the download folder.
+            context?.toast("برنامه‌ای برای باز کردن این فایل پیدا نشد")
+        }
     }
 
     /**

@@ -43,6 +43,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -180,10 +181,11 @@ class ParticipationFragment : Hilt_ParticipationFragment() {
                 val cursor = loader.loadInBackground()
                 // Resolves the picked image to a file-system path through the DATA column; the
                 // upload and the preview both read from that path.
-                val columnIndex = cursor?.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)!!
-                cursor.moveToFirst()
-                val result = cursor.getString(columnIndex)
-                cursor.close()
+                val result = cursor!!.use {
+                    val columnIndex = it.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
+                    it.moveToFirst()
+                    it.getString(columnIndex)
+                }
                 // imagesPath and attachments are appended together, so index n in each refers to
                 // the same picked image.
                 imagesPath.add(result)
@@ -257,10 +259,10 @@ class ParticipationFragment : Hilt_ParticipationFragment() {
     }
 
     /**
-     * Returns whatever decodeFile gives for the stored path; the index must be below
-     * imagesPath.size.
+     * Returns whatever decodeFile gives for the stored path, null for a file it can't decode; the
+     * index must be below imagesPath.size.
      */
-    fun getBitmap(number : Int): Bitmap {
+    fun getBitmap(number : Int): Bitmap? {
         val file = File(imagesPath[number])
         val bitmap = BitmapFactory.decodeFile(file.absolutePath)
         return bitmap
@@ -271,10 +273,9 @@ class ParticipationFragment : Hilt_ParticipationFragment() {
             val isComplete = checkFiledComplete()
             if (isComplete){
                 lifecycleScope.launch(Dispatchers.IO){
-                    // Collecting the profile flow means every new profile emission while STARTED
-                    // submits the participation again; collectLatest cancels only an unfinished
-                    // block, not a request already handed to the view model.
-                    dataStoreLogin.readFromProfile(requireContext())?.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)?.collectLatest {
+                    // Only the first profile value is read, so a tap submits the participation
+                    // once, however often the profile emits later.
+                    dataStoreLogin.readFromProfile(requireContext())?.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)?.take(1)?.collectLatest {
                         // The loading views are touched from a Main-dispatcher scope because this
                         // collector runs on the IO dispatcher.
                         CoroutineScope(Dispatchers.Main).launch {

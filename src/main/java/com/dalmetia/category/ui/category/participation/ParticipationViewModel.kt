@@ -38,11 +38,11 @@ class ParticipationViewModel(
         text: String
     ) {
         viewModelScope.launch {
-            _responseSendParticipation.update { _ ->
+            // Set once: update would rerun the request whenever another send's answer came first.
+            _responseSendParticipation.value =
                 categoryRepository.participationData(
                     mobile, postId, type, title, text
                 )
-            }
         }
     }
 

@@ -2,6 +2,7 @@ package com.dalmetia.category.ui.category.post
 
 import android.Manifest
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -95,10 +96,10 @@ class SinglePostFragment : Hilt_SinglePostFragment() {
 
     private fun getMobile() {
         // Collection runs on Dispatchers.IO and assigns mobile from there; flowWithLifecycle
-        // pauses it below STARTED.
-        lifecycleScope.launch(Dispatchers.IO) {
+        // pauses it below STARTED, and it ends with the view, so a new view starts the only one.
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             dataStoreLogin.readFromProfile(requireContext())?.flowWithLifecycle(
-                this@SinglePostFragment.lifecycle, Lifecycle.State.STARTED
+                viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED
             )
                 ?.collectLatest {
                     // Post data is requested only once a non-empty mobile is known, because both
@@ -267,8 +268,9 @@ class SinglePostFragment : Hilt_SinglePostFragment() {
 
                 override fun finish(name: String) {
                     context?.toast("فایل موردنظر در پوشه دانلود ها و در پوشه صالحین ذخیره شد.")
-                    // Once the download finishes, the saved file is opened with a viewer.
-                    uploadFile(fileName)
+                    // Once the download finishes, the saved file is opened with a viewer, unless
+                    // the user has left the screen meanwhile.
+                    if (isAdded) uploadFile(fileName)
                 }
 
                 override fun cancel() {
@@ -307,7 +309,12 @@ class SinglePostFragment : Hilt_SinglePostFragment() {
         // FLAG_GRANT_READ_URI_PERMISSION lets the viewer read the content URI from the
         // FileProvider; without it the receiving app cannot open the file.
         i.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_GRANT_READ_URI_PERMISSION
-        startActivity(i)
+        try {
+            startActivity(i)
+        } catch (e: ActivityNotFoundException) {
+            // No installed app views this type; the file stays in the download folder.
+            context?.toast("برنامه‌ای برای باز کردن این فایل پیدا نشد")
+        }
     }
 
     private fun getMimeType(url: String): String? {
@@ -404,10 +411,13 @@ class SinglePostFragment : Hilt_SinglePostFragment() {
                 viewModel.likeResponse.collectLatest { state ->
                     when (state) {
                         is RequestResult.Error -> {
+                            // The icon was flipped before the answer: the reload sets it back.
+                            context?.toast(state.errorMsg)
+                            getPostData()
                         }
                         is RequestResult.Success -> {
-                            // Only a true status refreshes the post; a false one and errors leave
-                            // the optimistic like icon as it is.
+                            // Only a true status refreshes the post; a false one leaves the
+                            // optimistic like icon as it is.
                             if (state.data.status == true) {
                                 getPostData()
                             }

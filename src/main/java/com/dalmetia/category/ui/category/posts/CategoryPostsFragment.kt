@@ -28,6 +28,8 @@ import com.dalmetia.category.R
 import com.dalmetia.category.data.OnClickPost
 import com.dalmetia.category.databinding.FragmentCategoryPostsBinding
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -44,6 +46,8 @@ class CategoryPostsFragment : Hilt_CategoryPostsFragment() {
     private lateinit var dialog: BottomSheetDialog
     internal var categoryId = 0
  private  var isClickableFilter = false
+    // The one collector that feeds the list; a new filter, refresh or view replaces it.
+    private var postsJob: Job? = null
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -172,7 +176,7 @@ class CategoryPostsFragment : Hilt_CategoryPostsFragment() {
     fun listItemClicked(subCategory: SubCategory) {
         addChip(subCategory.name.toString())
 
-        viewLifecycleOwner.lifecycleScope.launch {
+        launchPosts {
             listItemClickedLaunch(this@CategoryPostsFragment, Lifecycle.State.STARTED, subCategory)
         }
         // This dismisses immediately after launching the collector. The dialog does not wait for
@@ -191,7 +195,7 @@ class CategoryPostsFragment : Hilt_CategoryPostsFragment() {
         chip.setOnCloseIconClickListener {
             binding.chipGroup.removeView(chip)
             // Closing the chip shows the unfiltered list again.
-            viewLifecycleOwner.lifecycleScope.launch {
+            launchPosts {
                 repeatRefreshOnViewLifecycle(Lifecycle.State.STARTED)
             }
             // Closing the chip clears the flag so the filter menu accepts a new choice again.
@@ -234,7 +238,7 @@ class CategoryPostsFragment : Hilt_CategoryPostsFragment() {
     fun listItemClicked(gender: Gender) {
         addChip(gender.name.toString())
 
-        viewLifecycleOwner.lifecycleScope.launch {
+        launchPosts {
             CollectGenderPostsWhenStarted(this@CategoryPostsFragment, Lifecycle.State.STARTED, this@CategoryPostsFragment, gender)
         }
         dialog.dismiss()
@@ -277,7 +281,7 @@ class CategoryPostsFragment : Hilt_CategoryPostsFragment() {
 
         addChip(t)
 
-        viewLifecycleOwner.lifecycleScope.launch {
+        launchPosts {
             CollectAgePostsWhenStarted(this@CategoryPostsFragment, Lifecycle.State.STARTED, this@CategoryPostsFragment, ageFilter)
         }
 
@@ -289,11 +293,16 @@ class CategoryPostsFragment : Hilt_CategoryPostsFragment() {
         // The adapter must exist before collection starts, because each emitted PagingData is
         // handed to explorerAdapter.
         setUpAdapter()
-        viewLifecycleOwner.lifecycleScope.launch {
+        launchPosts {
             observePostListResponse(this@CategoryPostsFragment, Lifecycle.State.STARTED)
         }
 
 
+    }
+
+    private fun launchPosts(block: suspend CoroutineScope.() -> Unit) {
+        postsJob?.cancel()
+        postsJob = viewLifecycleOwner.lifecycleScope.launch(block = block)
     }
 
     fun toolbar() {
@@ -368,7 +377,7 @@ class CategoryPostsFragment : Hilt_CategoryPostsFragment() {
 
             // A refresh reloads with every filter null, the same as the first load, regardless of
             // any chip shown.
-            viewLifecycleOwner.lifecycleScope.launch {
+            launchPosts {
                 repeatRefreshOnViewLifecycle(Lifecycle.State.STARTED)
             }
 

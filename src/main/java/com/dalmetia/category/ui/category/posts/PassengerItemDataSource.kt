@@ -20,10 +20,6 @@ class PassengerItemDataSource(
     private val subCategory: String?
 ) : PagingSource<Int, Data>() {
 
-    private var lastPageSize: Int = 0
-    private var requestContents: List<Data>? = null
-
-
     override fun getRefreshKey(state: PagingState<Int, Data>): Int? {
         val anchorPosition = state.anchorPosition ?: return null
         val anchorPage = state.closestPageToPosition(anchorPosition) ?: return null
@@ -38,6 +34,9 @@ class PassengerItemDataSource(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Data> {
         var prevKey: Int? = null
         var nextKey: Int? = null
+        // Kept per load: the pager may run a prepend and an append on this source at once.
+        var lastPageSize: Int = 0
+        var requestContents: List<Data>? = null
 
         try {
             withContext(Dispatchers.IO) {
