@@ -35,13 +35,13 @@ class DataProfileCollector(private val fragment: SettingFragment) :
                     // The two ids are joined with one space, so 3 and 12 give "3 12".
                     fragment.addressUser = value.data!!.content?.ostanId + " " + value.data!!.content?.shahrestanId
                     fragment.imageUser =value.data!!.content?.image.toString()
-                    fragment.level =value.data!!.content?.level!!
+                    fragment.level =value.data!!.content?.level ?: 0
                 } else {
                     // When status is false, name and phone are cleared, but the identification
                     // code and image are still shown.
                     fragment.binding.tvName.text = ""
                     fragment.binding.tvPhone.text = ""
-                    fragment.binding.tvOtherLink.text = value.data!!.content?.identificationCode
+                    fragment.binding.tvOtherLink.text = value.data?.content?.identificationCode
                     setImageFromUrl(fragment.binding.imgProfile, image, false, null)
                 }
 

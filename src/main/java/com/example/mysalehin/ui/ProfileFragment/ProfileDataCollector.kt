@@ -48,9 +48,8 @@ class ProfileDataCollector(private val fragment: ProfileFragment) : FlowCollecto
                         "${value.data!!.content?.ostanId} ${value.data!!.content?.shahrestanId}"
                     fragment.provinceIdUser = value.data!!.content?.ostanId.toString()
                     fragment.cityIdUser = value.data!!.content?.shahrestanId.toString()
-                    // Throws if level is null even when the name is present, after the earlier
-                    // fields have already been assigned.
-                    fragment.level = value.data!!.content?.level!!.toInt()
+                    // A missing level is taken as 0, the default.
+                    fragment.level = value.data!!.content?.level ?: 0
                 }
             }
             else -> {}
