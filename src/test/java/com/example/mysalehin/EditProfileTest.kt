@@ -125,24 +125,38 @@ class EditProfileTest : ProfileScreens() {
         assertEquals(2, ShadowToast.shownToastCount()) // the error, then the success
     }
 
-    @Test
-    fun thePickedImageIsUploaded() {
-        val picked = File(RuntimeEnvironment.getApplication().cacheDir, "me.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
-        Gallery.path = picked.path
-        Robolectric.buildContentProvider(Gallery::class.java).create("test.gallery")
+    /** Taps the image, lets Dexter ask for the granted permissions, and answers the gallery with [uri]. */
+    private fun pickImage(main: MainActivity, edit: EditProfileFragment, uri: String) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES
         )
-        val (main, edit) = openEdit()
         edit.binding.imageDarkMode.performClick()
         Robolectric.buildActivity(DexterActivity::class.java, shadowOf(main).nextStartedActivity).setup()
         shadowOf(Looper.getMainLooper()).idle()
         val gallery = shadowOf(main).nextStartedActivityForResult
         assertEquals(Intent.ACTION_CHOOSER, gallery.intent.action)
-        main.activityResultRegistry.dispatchResult(gallery.requestCode, Activity.RESULT_OK, Intent().setData(Uri.parse("content://test.gallery/1")))
+        main.activityResultRegistry.dispatchResult(gallery.requestCode, Activity.RESULT_OK, Intent().setData(Uri.parse(uri)))
+    }
+
+    @Test
+    fun thePickedImageIsUploaded() {
+        val picked = File(RuntimeEnvironment.getApplication().cacheDir, "me.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        Gallery.path = picked.path
+        Robolectric.buildContentProvider(Gallery::class.java).create("test.gallery")
+        val (main, edit) = openEdit()
+        pickImage(main, edit, "content://test.gallery/1")
         waitFor("the upload") { serverProfile().getString("image") != "files/profiles/ali.png" }
         assertEquals("png", serverProfile().getString("image").substringAfterLast('.'))
         waitFor("the progress to go") { edit.binding.progressImage.visibility == View.GONE }
+    }
+
+    @Test
+    fun aPickWithNoFileIsToldAndUploadsNothing() {
+        val (main, edit) = openEdit()
+        pickImage(main, edit, "content://no.gallery/1")
+        assertEquals("مشکلی بوجود آمده است!", ShadowToast.getTextOfLatestToast())
+        assertEquals(View.GONE, edit.binding.progressImage.visibility)
+        assertEquals("files/profiles/ali.png", serverProfile().getString("image"))
     }
 
     /** The gallery: every picked image is the file at [path]. */

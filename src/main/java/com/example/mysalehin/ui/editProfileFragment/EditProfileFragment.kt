@@ -483,16 +483,21 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
                         CursorLoader(requireActivity(), imageUri!!, projection, null, null, null)
                             .loadInBackground()
 
-                    val columnIndex: Int =
-                        cursor!!.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA)
-                    // Only the first row is read; a single picked URI yields at most one row.
-                    cursor.moveToFirst()
-                    val path = cursor.getString(columnIndex)
-                    cursor.close()
+                    // Closed even when reading it throws.
+                    val path = cursor!!.use {
+                        val columnIndex: Int =
+                            it.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA)
+                        // Only the first row is read; a single picked URI yields at most one row.
+                        it.moveToFirst()
+                        it.getString(columnIndex)
+                    }
 
                     uploadImage(path)
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    // Nothing is uploaded: the progress goes and the user is told.
+                    binding.progressImage.visibility = View.GONE
+                    context?.toast("مشکلی بوجود آمده است!")
                 }
             }
         }
