@@ -225,6 +225,8 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
         val role5 = Role(5, "استادیار صالحین")
         val role6 = Role(6, "استاد صالحین")
         val role7 = Role(7, "سایر")
+        // A view made again builds the list afresh, not onto the old entries.
+        roleList.clear()
         roleList.add(role1)
         roleList.add(role2)
         roleList.add(role3)
@@ -247,6 +249,7 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
         val education10 = Education(7, "سطح 2 حوزه")
         val education11 = Education(7, "سطح 3 حوزه")
         val education12 = Education(7, "سطح 4 حوزه")
+        educationList.clear()
         educationList.add(education1)
         educationList.add(education2)
         educationList.add(education3)
