@@ -23,9 +23,9 @@ internal class UploadImageCollector(private val fragment: SaveProfileFragment) :
             }
         }
 
-        // Loading and error states leave the progress indicator visible; only success hides it.
+        // Loading leaves the progress indicator visible; success and error hide it.
         when (value) {
-            is Resource.Success -> {
+            is Resource.Success, is Resource.Error -> {
                 // View changes must run on the main thread, whatever dispatcher the flow emits on.
                 withContext(Dispatchers.Main) {
                     fragment.binding.progressImage.visibility = View.GONE

@@ -34,8 +34,11 @@ class UploadImageCollector<T>(
             }
 
             is Resource.Error -> {
-                // An error leaves the progress view visible; only a toast is shown, and nothing
-                // happens if the fragment is detached.
+                // An error hides the progress view too, and shows a toast unless the fragment is
+                // detached.
+                withContext(Dispatchers.Main) {
+                    profileFragment.binding.progressImage.visibility = View.GONE
+                }
                 profileFragment.context?.toast("مشکل در دریافت اطلاعات")
             }
 
