@@ -139,7 +139,7 @@ class EditProfileTest : ProfileScreens() {
     }
 
     @Test
-    fun thePickedImageIsUploaded() {
+    fun thePickedImageIsUploadedOnce() {
         val picked = File(RuntimeEnvironment.getApplication().cacheDir, "me.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
         Gallery.path = picked.path
         Robolectric.buildContentProvider(Gallery::class.java).create("test.gallery")
@@ -148,6 +148,12 @@ class EditProfileTest : ProfileScreens() {
         waitFor("the upload") { serverProfile().getString("image") != "files/profiles/ali.png" }
         assertEquals("png", serverProfile().getString("image").substringAfterLast('.'))
         waitFor("the progress to go") { edit.binding.progressImage.visibility == View.GONE }
+
+        // Leaving the app and coming back sends it no second time.
+        val uploaded = serverProfile().getString("image")
+        controller.pause().stop().start().resume()
+        runCatching { waitFor(timeoutMs = 2000) { serverProfile().getString("image") != uploaded } }
+        assertEquals(uploaded, serverProfile().getString("image"))
     }
 
     @Test

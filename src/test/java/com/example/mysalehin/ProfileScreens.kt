@@ -7,15 +7,18 @@ import com.dalmetia.ir.R
 import com.dalmetia.ir.ui.MainActivity
 import com.example.mysalehin.ui.ProfileFragment.ProfileFragment
 import org.json.JSONObject
+import org.robolectric.android.controller.ActivityController
 
 /** What the tests of this package share: a logged-in user on the profile screen, and the server's view of them. */
 abstract class ProfileScreens : AppTest() {
     val mobile = "09120000001"
+    lateinit var controller: ActivityController<MainActivity>
 
     /** Logs the seed user in, opens the profile from the bottom navigation and waits for the server's answer. */
     fun openProfile(): Pair<MainActivity, ProfileFragment> {
         logIn(mobile)
-        val main = launchMain().get()
+        controller = launchMain()
+        val main = controller.get()
         main.findViewById<View>(R.id.profileFragment).performClick()
         waitFor("the profile") { (shownFragment(main) as? ProfileFragment)?.binding?.tvProfileName?.text == "علی رضایی" }
         return main to shownFragment(main) as ProfileFragment

@@ -56,7 +56,7 @@ import ir.hamsaa.persiandatepicker.api.PersianPickerListener
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -177,13 +177,12 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
 
     private fun postDataUser() {
         lifecycleScope.launch(Dispatchers.IO) {
-            // readFromProfile may return null, in which case nothing is collected and no request
-            // is sent. collectLatest re-runs the post each time the stored profile emits while the
-            // fragment is at least STARTED.
+            // readFromProfile may return null, in which case no request is sent. The post goes once
+            // per tap, with the stored login, once the fragment is at least STARTED.
             dataStoreLogin.readFromProfile(requireContext())?.flowWithLifecycle(
                 lifecycle,
                 Lifecycle.State.STARTED
-            )?.collectLatest {
+            )?.first()?.let {
                 postProfileFromLogin(it)
             }
         }
@@ -197,11 +196,12 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
         val requestBody = img.asRequestBody("multipart/form-file".toMediaTypeOrNull())
         val fileName = img.name
 
+        // Uploaded once per pick, not again each time the fragment starts.
         lifecycleScope.launch(Dispatchers.IO) {
             dataStoreLogin.readFromProfile(requireContext())?.flowWithLifecycle(
                 lifecycle,
                 Lifecycle.State.STARTED
-            )?.collectLatest {
+            )?.first()?.let {
                 uploadImageLoginHandler(fileName, requestBody, this@EditProfileFragment, it)
             }
         }
