@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowPopupMenu
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 class MyDownloadsTest : ProfileScreens() {
@@ -100,5 +101,13 @@ class MyDownloadsTest : ProfileScreens() {
         assertEquals("content://com.dalmetia.ir.provider/dalmetia_download/guide.pdf", opened.data.toString())
         assertEquals("application/pdf", opened.type)
         assertTrue(opened.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+    }
+
+    @Test
+    fun aFileNoAppOpensIsTold() {
+        val downloads = openDownloads("notes" to 10).second
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        rows(downloads.binding.rvMyDoownloads)[0].performClick()
+        assertEquals("برنامه‌ای برای باز کردن این فایل پیدا نشد", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -1,6 +1,7 @@
 package com.example.mysalehin.ui.myDownloadFragment
 
 import android.Manifest
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -14,6 +15,7 @@ import android.webkit.MimeTypeMap
 import android.widget.PopupMenu
 import androidx.annotation.RequiresApi
 import androidx.core.content.FileProvider
+import com.example.global.utils.extensions.toast
 import com.example.mysalehin.R
 import com.example.mysalehin.databinding.FragmentMyDownloadsBinding
 import com.example.mysalehin.ui.myDownloadFragment.adapter.AdapterMyDownloads
@@ -223,7 +225,12 @@ class MyDownloadsFragment :Hilt_MyDownloadsFragment( ) {
             // access of its own.
             flags =Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_GRANT_READ_URI_PERMISSION
         }
-     startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            // No installed app opens this kind of file.
+            context?.toast("برنامه‌ای برای باز کردن این فایل پیدا نشد")
+        }
 
     }
 
