@@ -52,6 +52,11 @@ class InputOtpTest : LoginAppTest() {
         assertEquals(3, server.sms(newMobile).size)
         assertNotEquals(first, smsCode(newMobile))
 
+        // Leaving the app and coming back asks for no new code.
+        controller.pause().stop().start().resume()
+        settle()
+        assertEquals(3, server.sms(newMobile).size)
+
         codeScreen(main).binding.otpInput.setText(smsCode(newMobile))
         waitFor("the profile screen") { destination(main) == R.id.saveProfileFragment }
     }

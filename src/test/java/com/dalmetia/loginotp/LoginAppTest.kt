@@ -6,18 +6,21 @@ import com.dalmetia.ir.ui.MainActivity
 import com.dalmetia.loginotp.ui.editProfileFragment.SaveProfileFragment
 import com.dalmetia.loginotp.ui.inputNumberScreen.InputNumberFragment
 import com.dalmetia.loginotp.ui.inputOtpScreen.InputOtpFragment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 /** The way into the login screens a user takes, shared by this package's tests. */
 abstract class LoginAppTest : AppTest() {
     /** A mobile the seed doesn't know: its first login makes the user. */
     val newMobile = "09121234567"
+    lateinit var controller: ActivityController<MainActivity>
 
     fun destination(main: MainActivity) = navController(main).currentDestination?.id
 
     /** A fresh start: a user who has not logged in lands on the number screen. */
     fun openLogin(): MainActivity {
-        val main = launchMain().get()
+        controller = launchMain()
+        val main = controller.get()
         waitFor("the login screen") { destination(main) == R.id.inputNumberFragment }
         return main
     }
