@@ -56,7 +56,7 @@ import ir.hamsaa.persiandatepicker.api.PersianPickerListener
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -177,13 +177,12 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
 
     private fun postDataUser() {
         lifecycleScope.launch(Dispatchers.IO) {
-            // readFromProfile may return null, in which case nothing is collected and no request
-            // is sent. collectLatest re-runs the post each time the stored profile emits while the
-            // fragment is at least STARTED.
+            // readFromProfile may return null, in which case no request is sent. The post goes once
+            // per tap, with the stored login, once the fragment is at least STARTED.
             dataStoreLogin.readFromProfile(requireContext())?.flowWithLifecycle(
                 lifecycle,
                 Lifecycle.State.STARTED
-            )?.collectLatest {
+            )?.first()?.let {
                 postProfileFromLogin(it)
             }
         }
@@ -197,11 +196,12 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
         val requestBody = img.asRequestBody("multipart/form-file".toMediaTypeOrNull())
         val fileName = img.name
 
+        // Uploaded once per pick, not again each time the fragment starts.
         lifecycleScope.launch(Dispatchers.IO) {
             dataStoreLogin.readFromProfile(requireContext())?.flowWithLifecycle(
                 lifecycle,
                 Lifecycle.State.STARTED
-            )?.collectLatest {
+            )?.first()?.let {
                 uploadImageLoginHandler(fileName, requestBody, this@EditProfileFragment, it)
             }
         }
@@ -225,6 +225,8 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
         val role5 = Role(5, "استادیار صالحین")
         val role6 = Role(6, "استاد صالحین")
         val role7 = Role(7, "سایر")
+        // A view made again builds the list afresh, not onto the old entries.
+        roleList.clear()
         roleList.add(role1)
         roleList.add(role2)
         roleList.add(role3)
@@ -247,6 +249,7 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
         val education10 = Education(7, "سطح 2 حوزه")
         val education11 = Education(7, "سطح 3 حوزه")
         val education12 = Education(7, "سطح 4 حوزه")
+        educationList.clear()
         educationList.add(education1)
         educationList.add(education2)
         educationList.add(education3)
@@ -483,16 +486,21 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
                         CursorLoader(requireActivity(), imageUri!!, projection, null, null, null)
                             .loadInBackground()
 
-                    val columnIndex: Int =
-                        cursor!!.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA)
-                    // Only the first row is read; a single picked URI yields at most one row.
-                    cursor.moveToFirst()
-                    val path = cursor.getString(columnIndex)
-                    cursor.close()
+                    // Closed even when reading it throws.
+                    val path = cursor!!.use {
+                        val columnIndex: Int =
+                            it.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA)
+                        // Only the first row is read; a single picked URI yields at most one row.
+                        it.moveToFirst()
+                        it.getString(columnIndex)
+                    }
 
                     uploadImage(path)
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    // Nothing is uploaded: the progress goes and the user is told.
+                    binding.progressImage.visibility = View.GONE
+                    context?.toast("مشکلی بوجود آمده است!")
                 }
             }
         }
