@@ -13,6 +13,7 @@ import com.dalmetia.ir.ui.MainActivity
 
 class SplashActivity : AppCompatActivity() {
     lateinit var binding: ActivitySplashBinding
+    private val handler = Handler(Looper.getMainLooper())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -33,12 +34,17 @@ class SplashActivity : AppCompatActivity() {
         } else {
             Glide.with(binding.root).load(R.drawable.splash_gif).into(binding.imageSplash)
             // It waits 3000 ms on the main looper, then opens MainActivity, and this activity
-            // stays on the back stack.
-            Handler(Looper.getMainLooper()).postDelayed({
+            // stays on the back stack; a splash destroyed before then opens nothing.
+            handler.postDelayed({
                 val i = Intent(this, MainActivity::class.java)
                 startActivity(i)
             }, 3000)
         }
 
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }

@@ -32,6 +32,15 @@ class AppStartTest : AppTest() {
     }
 
     @Test
+    fun aSplashTurnedDuringItsDelayOpensMainActivityOnce() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        splash.recreate()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(MainActivity::class.java.name, shadowOf(splash.get()).nextStartedActivity?.component?.className)
+        assertNull(shadowOf(splash.get()).nextStartedActivity)
+    }
+
+    @Test
     fun aUserWhoHasNotLoggedInIsSentToLogin() {
         val main = launchMain().get()
         waitFor("the login screen") { navController(main).currentDestination?.id == R.id.inputNumberFragment }
