@@ -98,8 +98,9 @@ class AdapterHomeType1(
         vposition += 1
         viewToAnimate.alpha = 0f
         val `as` = AnimatorSet()
-        val animator = ObjectAnimator.ofFloat(viewToAnimate, "alpha", 0f, 0.5f, 1.0f)
-        ObjectAnimator.ofFloat(viewToAnimate, "alpha", 0f).start()
+        // Each animator stops the other on start, also one left running by an earlier bind.
+        val animator = ObjectAnimator.ofFloat(viewToAnimate, "alpha", 0f, 0.5f, 1.0f).apply { setAutoCancel(true) }
+        ObjectAnimator.ofFloat(viewToAnimate, "alpha", 0f).apply { setAutoCancel(true) }.start()
 
         // Example: position 2 gives vposition 3 and a delay of 3*150/3 = 150 ms; once not
         // attaching the delay is 150/2 = 75 ms.

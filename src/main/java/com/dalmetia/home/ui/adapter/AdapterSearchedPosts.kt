@@ -75,8 +75,9 @@ class AdapterSearchedPosts(private val context: Context, val onClickPost: (Post)
         // at full opacity.
         viewToAnimate.alpha = 0f
         val animatorSet = AnimatorSet()
-        val animator = ObjectAnimator.ofFloat(viewToAnimate, "alpha", 0f, 0.5f, 1f)
-        ObjectAnimator.ofFloat(viewToAnimate, "alpha", 0f).start()
+        // Each animator stops the other on start, also one left running by an earlier bind.
+        val animator = ObjectAnimator.ofFloat(viewToAnimate, "alpha", 0f, 0.5f, 1f).apply { setAutoCancel(true) }
+        ObjectAnimator.ofFloat(viewToAnimate, "alpha", 0f).apply { setAutoCancel(true) }.start()
         // Integer arithmetic: after scrolling the delay is 150 / 2 = 75 ms.
         animator.startDelay = if (firstItem) duration / 2 else itemPosition * duration / 3
         animator.duration = 500

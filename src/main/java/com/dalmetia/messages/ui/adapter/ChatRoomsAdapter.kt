@@ -99,8 +99,9 @@ class ChatRoomsAdapter(
         // again before its fade-in.
         viewToAnimate.alpha = 0f
         val animatorSet = AnimatorSet()
-        val animator = ObjectAnimator.ofFloat(viewToAnimate, "alpha", 0f,  0.5f, 1f)
-        var reverseAnimator = ObjectAnimator.ofFloat(viewToAnimate, "alpha", 0f)
+        // Each animator stops the other on start, also one left running by an earlier bind.
+        val animator = ObjectAnimator.ofFloat(viewToAnimate, "alpha", 0f,  0.5f, 1f).apply { setAutoCancel(true) }
+        var reverseAnimator = ObjectAnimator.ofFloat(viewToAnimate, "alpha", 0f).apply { setAutoCancel(true) }
         reverseAnimator.start()
         // Before any scroll the delay grows with position, e.g. item 3 waits 150 * 4 / 3 = 200 ms;
         // once scrolled, realPosition is -1 and every item waits 150 / 2 = 75 ms.
