@@ -26,7 +26,7 @@ class AdapterHomeType1(
 
     private val duration = 150L
     /**
-     * Never set to false in this class, so the staggered delay path is always used here.
+     * Cleared on the first scroll state change, after which items use the short fixed delay.
      */
     private var on_attach = true
     private var handleOnClick = true
@@ -78,6 +78,16 @@ class AdapterHomeType1(
         }
 
 
+    }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                on_attach = false
+                super.onScrollStateChanged(recyclerView, newState)
+            }
+        })
+        super.onAttachedToRecyclerView(recyclerView)
     }
 
     // The last position always shows the static "all items" card
@@ -144,9 +154,8 @@ class AdapterHomeType1(
             oldItem: ResponseType1,
             newItem: ResponseType1
         ): Boolean {
-            // Only ids are compared, so an item whose title or counts change keeps its old
-            // rendering.
-            return newItem.id == oldItem.id
+            // Relies on ResponseType1's equals, so a changed title or count rebinds the row.
+            return newItem == oldItem
         }
 
     }
