@@ -1,6 +1,7 @@
 package com.dalmetia.messages
 
 import android.view.View
+import android.view.ViewGroup
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.dalmetia.ir.R
 import com.dalmetia.messages.ui.adapter.ChatRoomsAdapter
@@ -41,6 +42,26 @@ class RoomsTest : MessagesBase() {
     /** Pulls the list down as a user does: the refresh layout calls its listener. */
     private fun MessageFragment.pullToRefresh() = (SwipeRefreshLayout::class.java.getDeclaredField("mListener")
         .apply { isAccessible = true }.get(binding.refreshMessageList) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+
+    @Test
+    fun aRefreshKeepsTheShownRoomsUntilItsAnswer() {
+        val rooms = shownFragment(openRooms()) as MessageFragment
+        waitFor("the rooms") { rooms.binding.rvChatRooms.adapter?.itemCount == 3 }
+        rooms.pullToRefresh()
+        assertEquals(3, rooms.binding.rvChatRooms.adapter?.itemCount)
+    }
+
+    @Test
+    fun theFirstRowsHolderBoundToALaterRoomTakesThatRowsMargins() {
+        val rv = (shownFragment(openRooms()) as MessageFragment).binding.rvChatRooms
+        waitFor("the rooms") { rv.adapter?.itemCount == 3 }
+        fun top(holder: ChatRoomsAdapter.QuestionViewHolder) = (holder.itemView.layoutParams as ViewGroup.MarginLayoutParams).topMargin
+        val later = top(rv.row(1) as ChatRoomsAdapter.QuestionViewHolder)
+        val first = rv.row(0) as ChatRoomsAdapter.QuestionViewHolder
+        // Recycled to the last room, as on scrolling.
+        (rv.adapter as ChatRoomsAdapter).bindViewHolder(first, 2)
+        assertEquals(later, top(first))
+    }
 
     @Test
     fun aRefreshThatFailsOffersRetryWhichRebuildsTheListWithoutDuplicates() {

@@ -24,6 +24,9 @@ class ChatRoomsAdapter(
 
     inner class QuestionViewHolder(val binding: ItemMessageBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        // The margins the layout gives a row, before position 0 changes them.
+        val margins = ViewGroup.MarginLayoutParams(binding.root.layoutParams as ViewGroup.MarginLayoutParams)
+
         @SuppressLint("SetTextI18n")
         fun bind(item: ChatRoom) {
             binding.tvChatName.text = item.name
@@ -45,19 +48,23 @@ class ChatRoomsAdapter(
         holder.bind(item)
 
 
-        // Only position 0 gets the margins, and recycled holders keep whatever params they had, so
-        // a view that was once first can carry the 50 top margin to another position.
+        // Only position 0 gets these margins; other positions get the layout's back, so a view that
+        // was once first does not carry the 50 top margin to another position.
         if (position == 0) {
             // Provide space at the top of the first item
             val layoutParams = holder.itemView.layoutParams as ViewGroup.MarginLayoutParams
             layoutParams.setMargins(0, 50, 0, 12) // Adjust 50 as needed
             holder.itemView.layoutParams = layoutParams
+        } else {
+            val layoutParams = holder.itemView.layoutParams as ViewGroup.MarginLayoutParams
+            holder.margins.run { layoutParams.setMargins(leftMargin, topMargin, rightMargin, bottomMargin) }
+            holder.itemView.layoutParams = layoutParams
         }
 
         holder.itemView.setOnClickListener {
-            // The position is captured at bind time, so it can be stale if the list changes
-            // without this item being rebound.
-            onItemClick(item, position)
+            // The holder's position at the time of the tap, also when the list changed without this
+            // item being rebound.
+            onItemClick(item, holder.bindingAdapterPosition)
         }
 
         setAnimation(holder.itemView, position)

@@ -35,9 +35,9 @@ class MessageViewModel @Inject constructor(val messageRepository: MessageReposit
     }
 
     fun getChatRooms() {
-        // Cleared right away, before the request starts; the safe call skips this when the list
-        // has been set to null.
-        messagelist?.clear()
+        // A fresh list replaces it right away, before the request starts; the list the shown
+        // adapter holds stays as it is until the answer brings a new adapter.
+        messagelist = mutableListOf()
         viewModelScope.launch {
             // The value stays as it was until the repository call returns, so observers see no
             // change while the request is running.
