@@ -11,6 +11,7 @@ import com.dalmetia.messages.ui.messageRooms.MessageFragment
 import com.google.android.exoplayer2.Player
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -57,6 +58,17 @@ class ChannelTest : MessagesBase() {
 
         channel.binding.imvBackChannel.performClick()
         waitFor("the rooms") { navController(main).currentDestination?.id == R.id.messageFragment }
+    }
+
+    @Test
+    fun aVideoRowBoundToATextMessageShowsNoVideo() {
+        val channel = openChannel()
+        waitFor("the first page") { channel.adapter.itemCount >= 10 }
+        val video = channel.binding.rvMessagesChannel.row(9) as MessageAdapter.ViewHolder
+        video.binding.videoChat.player!!
+        // Recycled to the newest message, text only, as on scrolling.
+        channel.adapter.bindViewHolder(video, 0)
+        assertNull(video.binding.videoChat.player)
     }
 
     /** A short screen lays out fewer rows than the prefetch distance, so page two waits for the scroll. */

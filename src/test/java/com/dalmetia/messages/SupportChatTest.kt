@@ -9,6 +9,7 @@ import com.dalmetia.ir.ui.MainActivity
 import com.dalmetia.messages.ui.adapter.SupportMessageAdapter
 import com.dalmetia.messages.ui.chatScreen.ChatFragment
 import com.dalmetia.messages.ui.messageRooms.MessageFragment
+import com.google.android.exoplayer2.ExoPlayer
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
@@ -86,6 +87,19 @@ class SupportChatTest : MessagesBase() {
         val held = serverThread("09120000001").getJSONObject(2)
         assertEquals("زمان جلسه بعد کی است؟", held.getString("text"))
         assertEquals(1, held.getInt("user_send"))
+    }
+
+    @Test
+    fun videoRowsBoundToTextMessagesReleaseTheirPlayersAndHideTheSupportVideo() {
+        val chat = openChat("09120000002")
+        waitFor("the thread") { chat.thread() == 4 }
+        val mine = chat.binding.rvMessages.row(0) as SupportMessageAdapter.ViewHolderSender
+        val answer = chat.binding.rvMessages.row(1) as SupportMessageAdapter.ViewHolderSupport
+        val players = listOf(mine.binding.videoChat.player!!, answer.binding.videoChatSupport.player!!)
+        // Both recycled to text-only messages, as on scrolling.
+        (chat.binding.rvMessages.adapter as SupportMessageAdapter).apply { bindViewHolder(mine, 3); bindViewHolder(answer, 2) }
+        assertEquals(View.GONE, answer.binding.videoChatSupport.visibility)
+        waitFor("the players released") { players.none { (it as ExoPlayer).playbackLooper.thread.isAlive } }
     }
 
     @Test

@@ -40,8 +40,11 @@ class MessageAdapter(          private val context: Context,
         requestContent?.let {
             with(holder.binding) {
                 textGchatMessageOther.text = it.message
-                // Content types other than "img" and "video" only set the text and leave both
-                // media views untouched.
+                // A recycled row drops the previous message's image and releases its player, so
+                // content types other than "img" and "video" show the text alone.
+                Glide.with(context).clear(imgChat)
+                videoChat.player?.release()
+                videoChat.player = null
                 when (it.contentType) {
                     "img" -> {
                         try {

@@ -44,6 +44,10 @@ class SupportMessageAdapter(private val context: Context) :
 
                     // set the message text into the textView
                     binding.textGchatMessageOther.text = it.text
+                    // A recycled row drops the previous message's image and releases its player.
+                    Glide.with(context).clear(binding.imgChat)
+                    binding.videoChat.player?.release()
+                    binding.videoChat.player = null
 
                     // Check the content type of the RequestContent
                     if (it.contentType == "jpg" || it.contentType == "png" || it.contentType == "gif" || it.contentType == "jpeg") {
@@ -94,6 +98,11 @@ class SupportMessageAdapter(private val context: Context) :
 
                     // set the message text into the textView
                     binding.textGchatMessageMe.text = it.text
+                    // A recycled row hides the previous message's media and releases its player.
+                    binding.imgChatSupport.visibility = View.GONE
+                    binding.videoChatSupport.visibility = View.GONE
+                    binding.videoChatSupport.player?.release()
+                    binding.videoChatSupport.player = null
 
                     // Check the content type of the RequestContent
                     if (it.contentType == "jpg" || it.contentType == "png" || it.contentType == "gif" || it.contentType == "jpeg") {
