@@ -17,7 +17,6 @@ class MessagePagingSource(
     private val context: Context,
     private val chatId: Int
 ) : PagingSource<Int, Message>() {
-    private var requestContents: List<Message>? = null
     private var lastPageSize: Int = 0
 
     override fun getRefreshKey(state: PagingState<Int, Message>): Int? {
@@ -33,6 +32,8 @@ class MessagePagingSource(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Message> {
         var next: Int? = null
         var prev: Int? = null
+        // Each load keeps its own page: the pager may run an append and a prepend at once.
+        var requestContents: List<Message>? = null
         // A refresh with no key starts at page 1.
         val position = params.key ?: 1
 
