@@ -16,6 +16,10 @@ import com.example.global.network.resource.Resource
 import com.dalmetia.messages.data.MessagePagingSource
 import com.dalmetia.messages.data.MessageRepository
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+
 import java.io.File
 
 import kotlinx.coroutines.Dispatchers
@@ -27,9 +31,10 @@ import kotlinx.coroutines.launch
 
 import okhttp3.MultipartBody
 
-class ChatViewModel(
+@HiltViewModel
+class ChatViewModel @Inject constructor(
     private val messageRepository: MessageRepository,
-    private val context: Context,
+    @ApplicationContext private val context: Context,
     private val apiService: ApiService.Messages
 ): ViewModel() {
     private val _responseSupportMessages = MutableStateFlow<Resource<ResponseSupportMsg>?>(null)
