@@ -3,10 +3,10 @@ package com.example.global.modules.shared
 import com.squareup.moshi.Json
 
 /**
- * Two properties share the JSON name "name"; the reads of both depend on that shared key.
+ * A city and the id of the province it lies in.
  */
 data class City(
     @Json(name = "id") val id: Int?,
     @Json(name = "name") val name: String?,
-    @Json(name = "name") val ostan_id: String?
+    @Json(name = "ostan_id") val ostan_id: String?
 )
