@@ -26,7 +26,7 @@ class AdapterHomeType1(
 
     private val duration = 150L
     /**
-     * Never set to false in this class, so the staggered delay path is always used here.
+     * Cleared on the first scroll state change, after which items use the short fixed delay.
      */
     private var on_attach = true
     private var handleOnClick = true
@@ -80,6 +80,16 @@ class AdapterHomeType1(
 
     }
 
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                on_attach = false
+                super.onScrollStateChanged(recyclerView, newState)
+            }
+        })
+        super.onAttachedToRecyclerView(recyclerView)
+    }
+
     // The last position always shows the static "all items" card
     override fun getItemViewType(position: Int): Int {
         return if (position == currentList.size - 1) {
@@ -98,8 +108,9 @@ class AdapterHomeType1(
         vposition += 1
         viewToAnimate.alpha = 0f
         val `as` = AnimatorSet()
-        val animator = ObjectAnimator.ofFloat(viewToAnimate, "alpha", 0f, 0.5f, 1.0f)
-        ObjectAnimator.ofFloat(viewToAnimate, "alpha", 0f).start()
+        // Each animator stops the other on start, also one left running by an earlier bind.
+        val animator = ObjectAnimator.ofFloat(viewToAnimate, "alpha", 0f, 0.5f, 1.0f).apply { setAutoCancel(true) }
+        ObjectAnimator.ofFloat(viewToAnimate, "alpha", 0f).apply { setAutoCancel(true) }.start()
 
         // Example: position 2 gives vposition 3 and a delay of 3*150/3 = 150 ms; once not
         // attaching the delay is 150/2 = 75 ms.
@@ -143,9 +154,8 @@ class AdapterHomeType1(
             oldItem: ResponseType1,
             newItem: ResponseType1
         ): Boolean {
-            // Only ids are compared, so an item whose title or counts change keeps its old
-            // rendering.
-            return newItem.id == oldItem.id
+            // Relies on ResponseType1's equals, so a changed title or count rebinds the row.
+            return newItem == oldItem
         }
 
     }
