@@ -80,14 +80,22 @@ class AdapterHomeType1(
 
     }
 
+    private val scrollListener = object : RecyclerView.OnScrollListener() {
+        override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+            on_attach = false
+            super.onScrollStateChanged(recyclerView, newState)
+        }
+    }
+
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
-        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-                on_attach = false
-                super.onScrollStateChanged(recyclerView, newState)
-            }
-        })
+        // Removed on detach, so a list that gets a new adapter keeps none of the old one's.
+        recyclerView.addOnScrollListener(scrollListener)
         super.onAttachedToRecyclerView(recyclerView)
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        recyclerView.removeOnScrollListener(scrollListener)
+        super.onDetachedFromRecyclerView(recyclerView)
     }
 
     // The last position always shows the static "all items" card
