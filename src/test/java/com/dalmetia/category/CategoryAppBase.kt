@@ -17,10 +17,13 @@ import com.dalmetia.ir.ui.MainActivity
 import com.squareup.moshi.Moshi
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowPopupMenu
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import com.dalmetia.ir.R as IrR
 import com.example.global.R as GlobalR
@@ -106,6 +109,24 @@ abstract class CategoryAppBase : AppTest() {
     fun recordCrashes(): List<Throwable> = ArrayList<Throwable>().also { crashes ->
         val previous = Thread.currentThread().uncaughtExceptionHandler
         Thread.currentThread().setUncaughtExceptionHandler { thread, e -> crashes += e; previous?.uncaughtException(thread, e) }
+    }
+
+    /**
+     * With no app to view files, taps the first of [files] (the user is told), then taps it again
+     * and leaves [screen] while it downloads: the app must neither crash nor stay on [screen].
+     */
+    fun tapUnviewableFileThenLeave(main: MainActivity, files: () -> RecyclerView, screen: Int) {
+        allFilesAccess(main, true)
+        shadowOf(main.application).checkActivities(true)
+        val crashes = recordCrashes()
+        files().row(0).performClick()
+        waitFor("the report") { ShadowToast.getTextOfLatestToast() == "برنامه‌ای برای باز کردن این فایل پیدا نشد" }
+
+        files().row(0).performClick()
+        navController(main).navigateUp()
+        waitFor("the download") { !ShadowDialog.getLatestDialog().isShowing }
+        assertEquals(emptyList<Throwable>(), crashes)
+        assertNotEquals(screen, destination(main))
     }
 
     /** Grants or refuses the all-files access the app asks for before a download. */

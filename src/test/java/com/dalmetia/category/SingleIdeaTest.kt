@@ -7,11 +7,9 @@ import com.dalmetia.category.databinding.FragmentSingleIdeaBinding
 import com.dalmetia.ir.ui.MainActivity
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import com.dalmetia.ir.R as IrR
@@ -51,17 +49,7 @@ class SingleIdeaTest : CategoryAppBase() {
     fun aFileNoAppViewsIsReportedAndOneDoneAfterLeavingOpensNothing() {
         deviceStorage()
         val idea = openIdea(1)
-        allFilesAccess(main, true)
-        shadowOf(main.application).checkActivities(true)
-        val crashes = recordCrashes()
-        idea.rvFiles.row(0).performClick()
-        waitFor("the report") { ShadowToast.getTextOfLatestToast() == "برنامه‌ای برای باز کردن این فایل پیدا نشد" }
-
-        idea.rvFiles.row(0).performClick()
-        navController(main).navigateUp()
-        waitFor("the download") { !ShadowDialog.getLatestDialog().isShowing }
-        assertEquals(emptyList<Throwable>(), crashes)
-        assertNotEquals(IrR.id.singleIdeaFragment, destination(main))
+        tapUnviewableFileThenLeave(main, { idea.rvFiles }, IrR.id.singleIdeaFragment)
     }
 
     @Test

@@ -7,12 +7,10 @@ import android.widget.TextView
 import com.dalmetia.category.databinding.FragmentSinglePostBinding
 import com.dalmetia.ir.ui.MainActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import com.dalmetia.ir.R as IrR
@@ -105,17 +103,7 @@ class SinglePostTest : CategoryAppBase() {
     fun aFileNoAppViewsIsReportedAndOneDoneAfterLeavingOpensNothing() {
         deviceStorage()
         val main = openPost(1)
-        allFilesAccess(main, true)
-        shadowOf(main.application).checkActivities(true)
-        val crashes = recordCrashes()
-        binding(main).rvFiles.row(0).performClick()
-        waitFor("the report") { ShadowToast.getTextOfLatestToast() == "برنامه‌ای برای باز کردن این فایل پیدا نشد" }
-
-        binding(main).rvFiles.row(0).performClick()
-        navController(main).navigateUp()
-        waitFor("the download") { !ShadowDialog.getLatestDialog().isShowing }
-        assertEquals(emptyList<Throwable>(), crashes)
-        assertNotEquals(IrR.id.singlePostFragment, destination(main))
+        tapUnviewableFileThenLeave(main, { binding(main).rvFiles }, IrR.id.singlePostFragment)
     }
 
     @Test
