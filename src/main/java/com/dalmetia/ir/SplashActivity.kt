@@ -36,8 +36,7 @@ class SplashActivity : AppCompatActivity() {
             // It waits 3000 ms on the main looper, then opens MainActivity, and this activity
             // stays on the back stack; a splash destroyed before then opens nothing.
             handler.postDelayed({
-                val i = Intent(this, MainActivity::class.java)
-                startActivity(i)
+                startActivity(Intent(this, MainActivity::class.java))
             }, 3000)
         }
 
