@@ -4,7 +4,7 @@ import androidx.paging.PagingSource
 import androidx.recyclerview.widget.ConcatAdapter
 import com.dalmetia.category.databinding.FragmentCategoryBinding
 import com.dalmetia.category.databinding.FragmentCategoryPostsBinding
-import com.dalmetia.category.ui.category.posts.PassengerItemDataSource
+import com.dalmetia.category.ui.category.posts.CategoryPostsPagingSource
 import com.dalmetia.category.ui.category.posts.PassengerListAdapter
 import com.dalmetia.ir.ui.MainActivity
 import com.example.global.di.AppModules
@@ -45,7 +45,7 @@ class CategoryPostsTest : CategoryAppBase() {
     fun twoPagesLoadingAtOnceEachKeepTheirOwnPosts() = runBlocking {
         val modules = AppModules()
         val api = modules.provideApiServiceCategory(modules.provideRetrofit(modules.provideOkHttp(modules.provideLoggingInterceptor())))
-        val source = PassengerItemDataSource(api, 1, null, null, null, null)
+        val source = CategoryPostsPagingSource(api, 1, null, null, null, null)
         // The first page (eight posts) waits a second before it answers; the last one (two) does not.
         val first = async(Dispatchers.IO) { source.load(PagingSource.LoadParams.Refresh(1, 8, false)) }
         delay(300)

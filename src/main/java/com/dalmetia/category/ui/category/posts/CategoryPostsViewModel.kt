@@ -24,14 +24,14 @@ class CategoryPostsViewModel(
         gender: Int?,
         subCategory: String?
     ): Flow<PagingData<Data>> {
-        // A fresh PassengerItemDataSource is built on every refresh or invalidation, so filter
+        // A fresh CategoryPostsPagingSource is built on every refresh or invalidation, so filter
         // values are fixed per source and changing them means calling this again.
         val flow = Pager(
             PagingConfig(
                 pageSize = 8
             ),
             pagingSourceFactory = {
-                PassengerItemDataSource(
+                CategoryPostsPagingSource(
                     apiService,
                     categoryId,
                     minAge,

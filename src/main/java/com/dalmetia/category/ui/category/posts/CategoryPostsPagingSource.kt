@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 /**
  * Page keys are 1-based page numbers passed straight to the API.
  */
-class PassengerItemDataSource(
+class CategoryPostsPagingSource(
     private val apiService: ApiService.Category,
     private val categoryId: Int,
     private val minAge: Int?,
