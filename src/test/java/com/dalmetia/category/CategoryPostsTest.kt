@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import com.dalmetia.category.databinding.FragmentCategoryBinding
 import com.dalmetia.category.databinding.FragmentCategoryPostsBinding
 import com.dalmetia.category.ui.category.posts.CategoryPostsPagingSource
-import com.dalmetia.category.ui.category.posts.PassengerListAdapter
+import com.dalmetia.category.ui.category.posts.CategoryPostsAdapter
 import com.dalmetia.ir.ui.MainActivity
 import com.example.global.di.AppModules
 import com.google.android.material.chip.Chip
@@ -26,7 +26,7 @@ class CategoryPostsTest : CategoryAppBase() {
 
     private fun posts(main: MainActivity) =
         (screen<FragmentCategoryPostsBinding>(main)?.rvPostCategory?.adapter as? ConcatAdapter)
-            ?.adapters?.first() as? PassengerListAdapter
+            ?.adapters?.first() as? CategoryPostsAdapter
 
     private fun postIds(main: MainActivity) = posts(main)?.snapshot()?.items?.map { it.id }
 

@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 class CategoryPostsFragment : Hilt_CategoryPostsFragment() {
     private lateinit var binding: FragmentCategoryPostsBinding
     val viewModel: CategoryPostsViewModel by viewModels()
-    internal lateinit var explorerAdapter: PassengerListAdapter
+    internal lateinit var explorerAdapter: CategoryPostsAdapter
     // Empty until the sub-categories arrive, so the filter menu works before then and after a failed load.
     internal var themeList = ArrayList<SubCategory>()
     private lateinit var itemThemeAdapterBottomSheet: ItemThemeAdapterBottomSheet
@@ -323,7 +323,7 @@ class CategoryPostsFragment : Hilt_CategoryPostsFragment() {
     }
 
     fun setUpAdapter() {
-        explorerAdapter = PassengerListAdapter(requireContext(), object : OnClickPost {
+        explorerAdapter = CategoryPostsAdapter(requireContext(), object : OnClickPost {
             override fun oclickPost(id: Int?) {
                 // A null post id is sent as 0 to the single-post destination.
                 findNavController().navigate(

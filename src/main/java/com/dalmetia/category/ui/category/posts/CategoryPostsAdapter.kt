@@ -18,33 +18,33 @@ import com.dalmetia.category.databinding.RvItemCategoryPostsBinding
  * Paging adapter for category posts; items may be null while a page is still loading, so every
  * field read goes through a safe call.
  */
-class PassengerListAdapter(
+class CategoryPostsAdapter(
     private val context: Context,
     private val onClickPost: OnClickPost,
-) : PagingDataAdapter<Data, PassengerListAdapter.PassengerViewHolder>(HOME_ADAPTER_COMPARATOR) {
+) : PagingDataAdapter<Data, CategoryPostsAdapter.PostViewHolder>(POST_COMPARATOR) {
 
-    class PassengerViewHolder(val binding: RvItemCategoryPostsBinding) :
+    class PostViewHolder(val binding: RvItemCategoryPostsBinding) :
         RecyclerView.ViewHolder(binding.root)
 
-    override fun onBindViewHolder(holder: PassengerViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: PostViewHolder, position: Int) {
         /**
          * Null when a placeholder is shown for a position whose page has not loaded yet.
          */
-        val passenger: Data? = getItem(position)
+        val post: Data? = getItem(position)
         holder.binding.apply {
-            imgPostCategory.setImageFromUrl(passenger?.picBanner, true, null)
-            materialTextView2.text = passenger?.title
+            imgPostCategory.setImageFromUrl(post?.picBanner, true, null)
+            materialTextView2.text = post?.title
             // On a null item toString() yields the text "null", not an empty string.
-            tvViewPostCategory.text = passenger?.views.toString()
-            tvLikePostCategory.text = passenger?.likes.toString()
+            tvViewPostCategory.text = post?.views.toString()
+            tvLikePostCategory.text = post?.likes.toString()
 
             // The two-argument fromHtml exists only from API 24 (N); older devices fall back to
             // the one-argument form.
             val styledText: Spanned =
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) Html.fromHtml(
-                        passenger?.text,
+                        post?.text,
                         Html.FROM_HTML_MODE_COMPACT
-                    ) else Html.fromHtml(passenger?.text)
+                    ) else Html.fromHtml(post?.text)
 
             tvBodyPostCategory.text = styledText
 
@@ -52,15 +52,15 @@ class PassengerListAdapter(
                 setOnClickListener {
                     // The listener captures this binding's item, so a recycled holder gets a fresh
                     // listener on every bind.
-                    onClickPost.oclickPost(passenger?.id)
+                    onClickPost.oclickPost(post?.id)
                 }
 
             }
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PassengerViewHolder {
-        return PassengerViewHolder(
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PostViewHolder {
+        return PostViewHolder(
             RvItemCategoryPostsBinding.inflate(
                 LayoutInflater.from(parent.context)
             )
@@ -71,7 +71,7 @@ class PassengerListAdapter(
         /**
          * Items match by id; contents compare with equals, so any changed field triggers a rebind.
          */
-        private val HOME_ADAPTER_COMPARATOR = object : DiffUtil.ItemCallback<Data>() {
+        private val POST_COMPARATOR = object : DiffUtil.ItemCallback<Data>() {
             override fun areItemsTheSame(oldItem: Data, newItem: Data): Boolean = oldItem.id == newItem.id
             override fun areContentsTheSame(oldItem: Data, newItem: Data): Boolean = oldItem == newItem
         }
