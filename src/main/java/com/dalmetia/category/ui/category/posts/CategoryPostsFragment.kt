@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 class CategoryPostsFragment : Hilt_CategoryPostsFragment() {
     private lateinit var binding: FragmentCategoryPostsBinding
     val viewModel: CategoryPostsViewModel by viewModels()
-    internal lateinit var explorerAdapter: CategoryPostsAdapter
+    internal lateinit var postsAdapter: CategoryPostsAdapter
     // Empty until the sub-categories arrive, so the filter menu works before then and after a failed load.
     internal var themeList = ArrayList<SubCategory>()
     private lateinit var itemThemeAdapterBottomSheet: ItemThemeAdapterBottomSheet
@@ -291,7 +291,7 @@ class CategoryPostsFragment : Hilt_CategoryPostsFragment() {
     fun observePostListResponse() {
 
         // The adapter must exist before collection starts, because each emitted PagingData is
-        // handed to explorerAdapter.
+        // handed to postsAdapter.
         setUpAdapter()
         launchPosts {
             observePostListResponse(this@CategoryPostsFragment, Lifecycle.State.STARTED)
@@ -323,7 +323,7 @@ class CategoryPostsFragment : Hilt_CategoryPostsFragment() {
     }
 
     fun setUpAdapter() {
-        explorerAdapter = CategoryPostsAdapter(requireContext(), object : OnClickPost {
+        postsAdapter = CategoryPostsAdapter(requireContext(), object : OnClickPost {
             override fun oclickPost(id: Int?) {
                 // A null post id is sent as 0 to the single-post destination.
                 findNavController().navigate(
@@ -336,11 +336,11 @@ class CategoryPostsFragment : Hilt_CategoryPostsFragment() {
 
         // The footer shows append load state, and its retry re-runs the failed page load through
         // the adapter.
-        binding.rvPostCategory.adapter = explorerAdapter.withLoadStateFooter(
-            footer = DefaultLoadStateAdapter { explorerAdapter.retry() }
+        binding.rvPostCategory.adapter = postsAdapter.withLoadStateFooter(
+            footer = DefaultLoadStateAdapter { postsAdapter.retry() }
         )
 
-        explorerAdapter.addLoadStateListener { loadState ->
+        postsAdapter.addLoadStateListener { loadState ->
 
             binding.pbSupportChannel.visibility =
                 if (loadState.refresh is LoadState.Loading

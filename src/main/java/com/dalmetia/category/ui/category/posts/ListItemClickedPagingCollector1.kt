@@ -14,6 +14,6 @@ class ListItemClickedPagingCollector1<T : Any>(
      * previous one.
      */
     override suspend fun emit(list: PagingData<Data>) {
-        fragment.explorerAdapter.submitData(list)
+        fragment.postsAdapter.submitData(list)
     }
 }

@@ -14,6 +14,6 @@ internal class RefreshCollector<T : Any>(private val fragment: CategoryPostsFrag
      * generation stays current.
      */
     override suspend fun emit(value: PagingData<Data>) {
-        fragment.explorerAdapter.submitData(value)
+        fragment.postsAdapter.submitData(value)
     }
 }

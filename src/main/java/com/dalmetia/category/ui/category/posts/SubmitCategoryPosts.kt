@@ -7,5 +7,5 @@ import com.example.global.modules.category.model.catgory.Data
  * Suspends for as long as this PagingData stays the adapter's current one.
  */
 internal suspend fun CategoryPostsFragment.submitCategoryPosts (list : PagingData<Data>) {
-    explorerAdapter.submitData(list)
+    postsAdapter.submitData(list)
 }

@@ -7,5 +7,5 @@ import com.example.global.modules.category.model.catgory.Data
  * submitData suspends until the next submission replaces this one or the coroutine is cancelled.
  */
 internal suspend fun CategoryPostsFragment.submitPagingData (list : PagingData<Data>) {
-    explorerAdapter.submitData(list)
+    postsAdapter.submitData(list)
 }

@@ -4,8 +4,8 @@ import androidx.paging.PagingData
 import com.example.global.modules.category.model.catgory.Data
 
 /**
- * Each new PagingData supersedes the previous one held by explorerAdapter.
+ * Each new PagingData supersedes the previous one held by postsAdapter.
  */
 internal suspend fun CategoryPostsFragment.submitRefreshPagingData (list : PagingData<Data>) {
-    explorerAdapter.submitData(list)
+    postsAdapter.submitData(list)
 }
