@@ -13,5 +13,5 @@ suspend fun CollectAgePosts(fragment: CategoryPostsFragment, age: AgeFilter) {
         age.name2,
         null,
         null
-    ).collect(ListItemClickedPagingCollector1<Data>(fragment))
+    ).collect(AgePostsCollector<Data>(fragment))
 }

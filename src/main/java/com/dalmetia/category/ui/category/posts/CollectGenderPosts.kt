@@ -9,5 +9,5 @@ import com.example.global.modules.shared.Gender
 suspend fun CollectGenderPosts(fragment: CategoryPostsFragment, gender: Gender) {
     fragment.viewModel.getPagingData(
         fragment.categoryId, null, null, gender.id, null
-    ).collect(ListItemClickedPagingCollector2<Data>(fragment))
+    ).collect(GenderPostsCollector<Data>(fragment))
 }

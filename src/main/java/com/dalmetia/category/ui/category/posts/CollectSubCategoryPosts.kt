@@ -13,5 +13,5 @@ suspend fun CollectSubCategoryPosts(fragment: CategoryPostsFragment, category: S
         null,
         null,
         category.id.toString(),
-    ).collect(ListItemClickedPagingCollector3<Data>(fragment))
+    ).collect(SubCategoryPostsCollector<Data>(fragment))
 }

@@ -6,7 +6,7 @@ import com.example.global.modules.category.model.catgory.Data
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class ListItemClickedPagingCollector1<T : Any>(
+class GenderPostsCollector<T : Any>(
     private val fragment: CategoryPostsFragment
 ) : FlowCollector<PagingData<Data>> {
     /**
