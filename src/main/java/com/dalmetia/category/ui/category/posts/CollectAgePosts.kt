@@ -1,6 +1,5 @@
 package com.dalmetia.category.ui.category.posts
 
-import com.example.global.modules.category.model.catgory.Data
 import com.example.global.modules.shared.AgeFilter
 
 /**
@@ -13,5 +12,5 @@ suspend fun CollectAgePosts(fragment: CategoryPostsFragment, age: AgeFilter) {
         age.name2,
         null,
         null
-    ).collect(AgePostsCollector<Data>(fragment))
+    ).collect(AgePostsCollector(fragment))
 }

@@ -1,6 +1,5 @@
 package com.dalmetia.category.ui.category.posts
 
-import com.example.global.modules.category.model.catgory.Data
 import com.example.global.modules.shared.Gender
 
 /**
@@ -9,5 +8,5 @@ import com.example.global.modules.shared.Gender
 suspend fun CollectGenderPosts(fragment: CategoryPostsFragment, gender: Gender) {
     fragment.viewModel.getPagingData(
         fragment.categoryId, null, null, gender.id, null
-    ).collect(GenderPostsCollector<Data>(fragment))
+    ).collect(GenderPostsCollector(fragment))
 }

@@ -1,6 +1,5 @@
 package com.dalmetia.category.ui.category.posts
 
-import com.example.global.modules.category.model.catgory.Data
 import com.example.global.modules.category.model.catgory.SubCategory
 
 /**
@@ -13,5 +12,5 @@ suspend fun CollectSubCategoryPosts(fragment: CategoryPostsFragment, category: S
         null,
         null,
         category.id.toString(),
-    ).collect(SubCategoryPostsCollector<Data>(fragment))
+    ).collect(SubCategoryPostsCollector(fragment))
 }

@@ -4,8 +4,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 
-import com.example.global.modules.category.model.catgory.Data
-
 /**
  * Collection restarts each time the view reaches activeState, so getPagingData is requested again
  * after every stop and start.
@@ -22,5 +20,5 @@ suspend fun CategoryPostsFragment.observePostListResponse(
             maxAge = null,
             gender = null,
             subCategory = null
-        ).collect(ObservePostListCollector<Data>(this@observePostListResponse))
+        ).collect(ObservePostListCollector(this@observePostListResponse))
 }

@@ -6,7 +6,7 @@ import com.example.global.modules.category.model.catgory.Data
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class RefreshCollector<T : Any>(private val fragment: CategoryPostsFragment) :
+internal class RefreshCollector(private val fragment: CategoryPostsFragment) :
 
     FlowCollector<PagingData<Data>> {
     /**
