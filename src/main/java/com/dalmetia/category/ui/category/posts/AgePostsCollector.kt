@@ -13,7 +13,7 @@ class AgePostsCollector(
      * submitData suspends while this PagingData is current, so each new emission cancels the
      * previous one.
      */
-    override suspend fun emit(list: PagingData<Data>) {
-        fragment.postsAdapter.submitData(list)
+    override suspend fun emit(value: PagingData<Data>) {
+        fragment.postsAdapter.submitData(value)
     }
 }
