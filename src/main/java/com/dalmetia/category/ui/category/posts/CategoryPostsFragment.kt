@@ -177,7 +177,7 @@ class CategoryPostsFragment : Hilt_CategoryPostsFragment() {
         addChip(subCategory.name.toString())
 
         launchPosts {
-            listItemClickedLaunch(this@CategoryPostsFragment, Lifecycle.State.STARTED, subCategory)
+            collectSubCategoryPostsWhenStarted(this@CategoryPostsFragment, Lifecycle.State.STARTED, subCategory)
         }
         // This dismisses immediately after launching the collector. The dialog does not wait for
         // the request or for any emission.

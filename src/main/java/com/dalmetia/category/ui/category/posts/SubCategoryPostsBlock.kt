@@ -4,9 +4,9 @@ import com.example.global.modules.category.model.catgory.SubCategory
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The block listItemClickedLaunch repeats: the posts of the picked sub-category.
+ * The block collectSubCategoryPostsWhenStarted repeats: the posts of the picked sub-category.
  */
-fun ListItemClickedBlock(
+fun subCategoryPostsBlock(
     fragment: CategoryPostsFragment,
     item: SubCategory
 ): suspend CoroutineScope.() -> Unit = {

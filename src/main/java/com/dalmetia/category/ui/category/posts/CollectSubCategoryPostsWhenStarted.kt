@@ -10,11 +10,11 @@ import com.example.global.modules.category.model.catgory.SubCategory
  * Suspends until the view lifecycle is destroyed, re-running the click block each time it reaches
  * activeState and cancelling it when it drops below.
  */
-suspend fun CategoryPostsFragment.listItemClickedLaunch(
+suspend fun CategoryPostsFragment.collectSubCategoryPostsWhenStarted(
     fragment: Fragment,
     activeState: Lifecycle.State,
     item: SubCategory
 ) = fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(
     activeState,
-    ListItemClickedBlock(this@listItemClickedLaunch, item)
+    subCategoryPostsBlock(this@collectSubCategoryPostsWhenStarted, item)
 )
