@@ -137,7 +137,7 @@ class CategoryPostsFragment : Hilt_CategoryPostsFragment() {
 
     fun getSubCategory() {
         viewLifecycleOwner.lifecycleScope.launch {
-            CollectSubCategoryWhenStarted(this@CategoryPostsFragment, Lifecycle.State.STARTED, this@CategoryPostsFragment)
+            loadSubCategoriesWhenStarted(this@CategoryPostsFragment, Lifecycle.State.STARTED, this@CategoryPostsFragment)
         }
     }
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CancellationException
  * Loads the sub-categories offered by the theme filter. A failed request is shown as a toast
  * instead of ending the screen; cancellation still ends the collection.
  */
-suspend fun CategoryPostsFragment.CollectSubCategory() {
+suspend fun CategoryPostsFragment.tryLoadSubCategories() {
     try {
         loadSubCategories()
     } catch (e: CancellationException) {

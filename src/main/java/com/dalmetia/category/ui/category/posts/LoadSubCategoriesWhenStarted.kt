@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 
-suspend fun CollectSubCategoryWhenStarted(
+suspend fun loadSubCategoriesWhenStarted(
     fragment: Fragment,
     state: Lifecycle.State,
     categoryPostsFragment: CategoryPostsFragment
@@ -12,6 +12,6 @@ suspend fun CollectSubCategoryWhenStarted(
     // repeatOnLifecycle suspends until the view lifecycle is destroyed, cancelling collection
     // below state and restarting it on re-entry.
     fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(state) {
-        categoryPostsFragment.CollectSubCategory()
+        categoryPostsFragment.tryLoadSubCategories()
     }
 }
