@@ -239,7 +239,7 @@ class CategoryPostsFragment : Hilt_CategoryPostsFragment() {
         addChip(gender.name.toString())
 
         launchPosts {
-            CollectGenderPostsWhenStarted(this@CategoryPostsFragment, Lifecycle.State.STARTED, this@CategoryPostsFragment, gender)
+            collectGenderPostsWhenStarted(this@CategoryPostsFragment, Lifecycle.State.STARTED, this@CategoryPostsFragment, gender)
         }
         dialog.dismiss()
 
@@ -282,7 +282,7 @@ class CategoryPostsFragment : Hilt_CategoryPostsFragment() {
         addChip(t)
 
         launchPosts {
-            CollectAgePostsWhenStarted(this@CategoryPostsFragment, Lifecycle.State.STARTED, this@CategoryPostsFragment, ageFilter)
+            collectAgePostsWhenStarted(this@CategoryPostsFragment, Lifecycle.State.STARTED, this@CategoryPostsFragment, ageFilter)
         }
 
         dialog.dismiss()

@@ -5,7 +5,7 @@ import com.example.global.modules.shared.AgeFilter
 /**
  * Filters by age bounds only; gender and subcategory arguments are null.
  */
-suspend fun CollectAgePosts(fragment: CategoryPostsFragment, age: AgeFilter) {
+suspend fun collectAgePosts(fragment: CategoryPostsFragment, age: AgeFilter) {
     fragment.viewModel.getPagingData(
         fragment.categoryId,
         age.name,

@@ -6,7 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 
 import com.example.global.modules.shared.AgeFilter
 
-suspend fun CollectAgePostsWhenStarted(
+suspend fun collectAgePostsWhenStarted(
     fragment: Fragment,
     state: Lifecycle.State,
     categoryPostsFragment: CategoryPostsFragment,
@@ -15,6 +15,6 @@ suspend fun CollectAgePostsWhenStarted(
     // Uses the view lifecycle, not the fragment's, so collection stops when the view is destroyed
     // and restarts on re-entry.
     fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(state) {
-        CollectAgePosts(categoryPostsFragment, age)
+        collectAgePosts(categoryPostsFragment, age)
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 
 import com.example.global.modules.shared.Gender
 
-suspend fun CollectGenderPostsWhenStarted(
+suspend fun collectGenderPostsWhenStarted(
     fragment: Fragment,
     state: Lifecycle.State,
     categoryPostsFragment: CategoryPostsFragment,
@@ -15,6 +15,6 @@ suspend fun CollectGenderPostsWhenStarted(
     // Collection restarts from scratch each time the view re-enters state, so getPagingData is
     // called again per restart.
     fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(state) {
-        CollectGenderPosts(categoryPostsFragment, gender)
+        collectGenderPosts(categoryPostsFragment, gender)
     }
 }

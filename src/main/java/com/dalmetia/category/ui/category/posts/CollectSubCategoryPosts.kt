@@ -5,7 +5,7 @@ import com.example.global.modules.category.model.catgory.SubCategory
 /**
  * Subcategory id goes as a string in the last argument; age and gender filters stay null.
  */
-suspend fun CollectSubCategoryPosts(fragment: CategoryPostsFragment, category: SubCategory) {
+suspend fun collectSubCategoryPosts(fragment: CategoryPostsFragment, category: SubCategory) {
     fragment.viewModel.getPagingData(
         fragment.categoryId,
         null,

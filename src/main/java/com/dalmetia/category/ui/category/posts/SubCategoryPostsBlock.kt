@@ -10,5 +10,5 @@ fun subCategoryPostsBlock(
     fragment: CategoryPostsFragment,
     item: SubCategory
 ): suspend CoroutineScope.() -> Unit = {
-    CollectSubCategoryPosts(fragment, item)
+    collectSubCategoryPosts(fragment, item)
 }
