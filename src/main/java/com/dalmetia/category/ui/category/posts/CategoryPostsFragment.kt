@@ -294,7 +294,7 @@ class CategoryPostsFragment : Hilt_CategoryPostsFragment() {
         // handed to postsAdapter.
         setUpAdapter()
         launchPosts {
-            observePostListResponse(this@CategoryPostsFragment, Lifecycle.State.STARTED)
+            collectPostListWhenStarted(this@CategoryPostsFragment, Lifecycle.State.STARTED)
         }
 
 

@@ -8,17 +8,17 @@ import androidx.lifecycle.repeatOnLifecycle
  * Collection restarts each time the view reaches activeState, so getPagingData is requested again
  * after every stop and start.
  */
-suspend fun CategoryPostsFragment.observePostListResponse(
+suspend fun CategoryPostsFragment.collectPostListWhenStarted(
     fragment: Fragment,
     activeState: Lifecycle.State
 ) = fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(activeState) {
     // Every filter is null, so only categoryId narrows the posts.
-    this@observePostListResponse.viewModel
+    this@collectPostListWhenStarted.viewModel
         .getPagingData(
             categoryId = categoryId,
             minAge = null,
             maxAge = null,
             gender = null,
             subCategory = null
-        ).collect(ObservePostListCollector(this@observePostListResponse))
+        ).collect(PostListCollector(this@collectPostListWhenStarted))
 }

@@ -6,7 +6,7 @@ import com.example.global.modules.category.model.catgory.Data
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class ObservePostListCollector(
+class PostListCollector(
     private val fragment: CategoryPostsFragment
 ) : FlowCollector<PagingData<Data>> {
     /**
