@@ -49,7 +49,7 @@ class CategoryFragment : Hilt_CategoryFragment() {
     lateinit var adapter: CategoryMainAdapter
     lateinit var chip: Chip
     // true while a filter chip is shown; only one filter may be active at a time
-    var isClickableFilter = false
+    var isFilterActive = false
     lateinit var dialog: BottomSheetDialog
     var itemAdapterBottomSheet: ItemGenderAdapterBottomSheet? = null
     var itemAdapterBottomSheetAge: ItemAgeAdapterBottomSheet? = null
@@ -66,7 +66,7 @@ class CategoryFragment : Hilt_CategoryFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // A new view (e.g. back from a post) shows the unfiltered list and no chip.
-        isClickableFilter = false
+        isFilterActive = false
 
         getData()
 
@@ -91,7 +91,7 @@ class CategoryFragment : Hilt_CategoryFragment() {
     }
 
     /**
-     * Picking a filter from the popup is refused with a toast while isClickableFilter is true, so
+     * Picking a filter from the popup is refused with a toast while isFilterActive is true, so
      * at most one chip and one filter query are active; closing the chip clears the flag.
      */
     fun setUpFilter() {
@@ -102,14 +102,14 @@ class CategoryFragment : Hilt_CategoryFragment() {
                 when (item.itemId) {
 
                     R.id.age_filter_category -> {
-                        if (isClickableFilter) {
+                        if (isFilterActive) {
                             context?.toast("\u0644\u0637\u0641\u0627 \u0641\u06cc\u0644\u062a\u0631 \u0642\u0628\u0644\u06cc \u0631\u0627 \u067e\u0627\u06a9 \u06a9\u0646\u06cc\u062f!")
                         } else {
                             filterAge()
                         }
                     }
                     R.id.gender_filter_category -> {
-                        if (isClickableFilter) {
+                        if (isFilterActive) {
                             context?.toast("\u0644\u0637\u0641\u0627 \u0641\u06cc\u0644\u062a\u0631 \u0642\u0628\u0644\u06cc \u0631\u0627 \u067e\u0627\u06a9 \u06a9\u0646\u06cc\u062f!")
                         } else {
                             filterGender()
@@ -259,12 +259,12 @@ class CategoryFragment : Hilt_CategoryFragment() {
         chip.setOnCloseIconClickListener {
             binding.chipGroupCategory.removeView(chip)
             viewModel.getCategories(null, null, null)
-            isClickableFilter = false
+            isFilterActive = false
         }
         binding.chipGroupCategory.addView(chip)
         // The flag is set after the chip is added, which blocks a second filter until this chip is
         // closed.
-        isClickableFilter = true
+        isFilterActive = true
     }
 
 

@@ -45,7 +45,7 @@ class CategoryPostsFragment : Hilt_CategoryPostsFragment() {
     private lateinit var chip: Chip
     private lateinit var dialog: BottomSheetDialog
     internal var categoryId = 0
- private  var isClickableFilter = false
+ private  var isFilterActive = false
     // The one collector that feeds the list; a new filter, refresh or view replaces it.
     private var postsJob: Job? = null
     override fun onCreateView(
@@ -62,7 +62,7 @@ class CategoryPostsFragment : Hilt_CategoryPostsFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // A new view (e.g. back from a post) shows the unfiltered list and no chip.
-        isClickableFilter = false
+        isFilterActive = false
         getCategoryPostsReq()
         observePostListResponse()
         getSubCategory()
@@ -92,7 +92,7 @@ class CategoryPostsFragment : Hilt_CategoryPostsFragment() {
             popupMenu.setOnMenuItemClickListener { item ->
                 when (item.itemId) {
                     R.id.age_filter -> {
-                        if(isClickableFilter){
+                        if(isFilterActive){
                             context?.toast("لطفا فیلتر قبلی را پاک کنید!")
                         }else{
                             filterAge()
@@ -101,7 +101,7 @@ class CategoryPostsFragment : Hilt_CategoryPostsFragment() {
                         true
                     }
                     R.id.gender_filter -> {
-                        if(isClickableFilter){
+                        if(isFilterActive){
                             context?.toast("لطفا فیلتر قبلی را پاک کنید!")
                         }else{
                             filterGender()
@@ -111,7 +111,7 @@ class CategoryPostsFragment : Hilt_CategoryPostsFragment() {
                     }
                     R.id.ghaleb_filter -> {
 
-                        if(isClickableFilter){
+                        if(isFilterActive){
                             context?.toast("لطفا فیلتر قبلی را پاک کنید!")
                         }else{
                             filterTheme()
@@ -199,12 +199,12 @@ class CategoryPostsFragment : Hilt_CategoryPostsFragment() {
                 repeatRefreshOnViewLifecycle(Lifecycle.State.STARTED)
             }
             // Closing the chip clears the flag so the filter menu accepts a new choice again.
-            isClickableFilter = false
+            isFilterActive = false
 
         }
         binding.chipGroup.addView(chip)
         // only one filter chip may be active at a time
-        isClickableFilter=true
+        isFilterActive=true
 
     }
 
