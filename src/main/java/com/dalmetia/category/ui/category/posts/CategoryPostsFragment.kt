@@ -63,7 +63,7 @@ class CategoryPostsFragment : Hilt_CategoryPostsFragment() {
         super.onViewCreated(view, savedInstanceState)
         // A new view (e.g. back from a post) shows the unfiltered list and no chip.
         isFilterActive = false
-        getCategoryPostsReq()
+        readCategoryId()
         observePostListResponse()
         getSubCategory()
         handleRefreshLayout()
@@ -127,7 +127,7 @@ class CategoryPostsFragment : Hilt_CategoryPostsFragment() {
 
     }
 
-    fun getCategoryPostsReq() {
+    fun readCategoryId() {
 
         // This must run first in onViewCreated. It sets categoryId from the navigation args, and
         // every later getPagingData call reuses it.
