@@ -324,9 +324,9 @@ class CategoryFragment : Hilt_CategoryFragment() {
      * argument null; the chip shows both values as a range.
      */
     fun listItemClicked(item: AgeFilter) {
-        val name = item.name
-        val name1 = item.name2
-        addChip("$name \u0627\u0644\u06cc $name1 \u0633\u0627\u0644")
+        val minAge = item.name
+        val maxAge = item.name2
+        addChip("$minAge \u0627\u0644\u06cc $maxAge \u0633\u0627\u0644")
         viewModel.getCategories(item.name, item.name2, null)
         dialog.dismiss()
     }

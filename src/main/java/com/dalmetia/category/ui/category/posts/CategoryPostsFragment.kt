@@ -274,12 +274,12 @@ class CategoryPostsFragment : Hilt_CategoryPostsFragment() {
 
     fun listItemClicked(ageFilter: AgeFilter) {
 
-        val t1=ageFilter.name
-        val t2=ageFilter.name2
+        val minAge=ageFilter.name
+        val maxAge=ageFilter.name2
         // The chip label joins the two bounds, e.g. name "18" and name2 "25" give "18 الی 25 سال".
-        val t="$t1 الی $t2 سال"
+        val chipText="$minAge الی $maxAge سال"
 
-        addChip(t)
+        addChip(chipText)
 
         launchPosts {
             collectAgePostsWhenStarted(this@CategoryPostsFragment, Lifecycle.State.STARTED, this@CategoryPostsFragment, ageFilter)
