@@ -264,8 +264,7 @@ class ParticipationFragment : Hilt_ParticipationFragment() {
      */
     fun getBitmap(number : Int): Bitmap? {
         val file = File(imagesPath[number])
-        val bitmap = BitmapFactory.decodeFile(file.absolutePath)
-        return bitmap
+        return BitmapFactory.decodeFile(file.absolutePath)
     }
 
     fun sendDataToServer(){

@@ -26,7 +26,7 @@ class CategoryPostsViewModel(
     ): Flow<PagingData<Data>> {
         // A fresh CategoryPostsPagingSource is built on every refresh or invalidation, so filter
         // values are fixed per source and changing them means calling this again.
-        val flow = Pager(
+        return Pager(
             PagingConfig(
                 pageSize = 8
             ),
@@ -43,8 +43,6 @@ class CategoryPostsViewModel(
         ).flow
             .flowOn(Dispatchers.IO)
             .cachedIn(viewModelScope)
-
-        return flow
 
     }
 
