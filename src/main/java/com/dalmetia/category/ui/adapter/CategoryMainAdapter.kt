@@ -37,8 +37,8 @@ class CategoryMainAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = getItem(position)
         (holder as Type1ViewHolder).bind(item)
-        adapterType1((holder as Type1ViewHolder).binding.rvType1Child, item.content ?: ArrayList())
-        val binding = (holder as Type1ViewHolder).binding
+        adapterType1(holder.binding.rvType1Child, item.content ?: ArrayList())
+        val binding = holder.binding
 
         // A recycled holder may have been hidden for an empty row, so a row with content is made
         // visible again.
