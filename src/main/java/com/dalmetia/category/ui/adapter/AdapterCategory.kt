@@ -22,7 +22,7 @@ import com.example.global.utils.setImageFromUrl
 class AdapterCategory(
     private val context: Context,
     private val onClickMainCategory: OnClickMainCategory,
-    ) : ListAdapter<CategoryPost, AdapterCategory.QuestionViewHolder>(ItemCallBack()) {
+    ) : ListAdapter<CategoryPost, AdapterCategory.PostViewHolder>(ItemCallBack()) {
 
     private val duration: Long = 150
     /**
@@ -31,7 +31,7 @@ class AdapterCategory(
      */
     private var onAttach = true
 
-    inner class QuestionViewHolder (
+    inner class PostViewHolder (
         val binding : RvItemHomeType1ChildBinding,
     ) : RecyclerView.ViewHolder(binding.root) {
         @SuppressLint("SetTextI18n")
@@ -48,17 +48,17 @@ class AdapterCategory(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): QuestionViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PostViewHolder {
         val binding = RvItemHomeType1ChildBinding.inflate(LayoutInflater.from(context),parent,false)
-        return QuestionViewHolder(binding)
+        return PostViewHolder(binding)
     }
 
     @SuppressLint("SetTextI18n")
-    override fun onBindViewHolder(holder: QuestionViewHolder, position: Int) {
-        val mainCat = currentList[position]
-        holder.bind(mainCat)
+    override fun onBindViewHolder(holder: PostViewHolder, position: Int) {
+        val post = currentList[position]
+        holder.bind(post)
         holder.itemView.setOnClickListener {
-            onClickMainCategory.onClick(mainCat.id)
+            onClickMainCategory.onClick(post.id)
         }
         setAnimation(holder.itemView, position)
     }
