@@ -20,7 +20,7 @@ import com.example.global.utils.setImageFromUrl
 class AdapterSinglePostIdeas(
     private val context: Context,
     private val onItemClick: (IdeaExperience) -> Unit,
-    ) : ListAdapter<IdeaExperience, AdapterSinglePostIdeas.QuestionViewHolder>(ItemCallBack()) {
+    ) : ListAdapter<IdeaExperience, AdapterSinglePostIdeas.IdeaViewHolder>(ItemCallBack()) {
 
     private val duration: Long = 150
     /**
@@ -28,7 +28,7 @@ class AdapterSinglePostIdeas(
      */
     var on_attach = true
 
-    inner class QuestionViewHolder (
+    inner class IdeaViewHolder (
         val binding : RvItemHomeType2ChildBinding,
     ) : RecyclerView.ViewHolder(binding.root) {
         @SuppressLint("SetTextI18n", "UseCompatLoadingForDrawables")
@@ -40,16 +40,16 @@ class AdapterSinglePostIdeas(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): QuestionViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): IdeaViewHolder {
         val binding = RvItemHomeType2ChildBinding.inflate(LayoutInflater.from(context),parent,false)
-        return QuestionViewHolder(binding)
+        return IdeaViewHolder(binding)
     }
 
     @SuppressLint("SetTextI18n")
-    override fun onBindViewHolder(holder: QuestionViewHolder, position: Int) {
-        val mainCat = currentList[position]
-        holder.bind(mainCat)
-        holder.itemView.setOnClickListener { onItemClick(mainCat) }
+    override fun onBindViewHolder(holder: IdeaViewHolder, position: Int) {
+        val idea = currentList[position]
+        holder.bind(idea)
+        holder.itemView.setOnClickListener { onItemClick(idea) }
         setAnimation(holder.itemView, position)
     }
 
