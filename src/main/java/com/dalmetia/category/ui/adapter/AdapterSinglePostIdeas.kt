@@ -26,7 +26,7 @@ class AdapterSinglePostIdeas(
     /**
      * Public and writable, so callers can set it back to true to replay the staggered entry.
      */
-    var on_attach = true
+    var onAttach = true
 
     inner class IdeaViewHolder (
         val binding : RvItemHomeType2ChildBinding,
@@ -56,7 +56,7 @@ class AdapterSinglePostIdeas(
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-                on_attach = false
+                onAttach = false
                 super.onScrollStateChanged(recyclerView, newState)
             }
         })
@@ -67,7 +67,7 @@ class AdapterSinglePostIdeas(
     fun setAnimation(itemView: View, i: Int) {
         // Before the first scroll the bound position drives the delay; after, -1 gives a fixed
         // one.
-        val position = if (on_attach) i else -1
+        val position = if (onAttach) i else -1
         val isNotFirstItem = position == -1
         val isNotFirstItem1 = position + 1
         itemView.alpha = 0.0f
