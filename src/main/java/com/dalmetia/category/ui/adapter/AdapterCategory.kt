@@ -88,15 +88,15 @@ class AdapterCategory(
     fun setAnimation(itemView: View, i: Int) {
         // -1 marks "after scrolling" so every later row uses the same short delay.
         val position = if (onAttach) i else -1
-        val isNotFirstItem = position == -1
-        val isNotFirstItem1 = position + 1
+        val isAfterScroll = position == -1
+        val rowNumber = position + 1
         itemView.alpha = 0.0f
         val animatorSet = AnimatorSet()
         val animator = ObjectAnimator.ofFloat(itemView, "alpha", 0.0f, 0.5f, 1.0f)
         ObjectAnimator.ofFloat(itemView, "alpha", 0.0f).start()
         // Example: row 2 before scrolling waits (2+1)*150/3 = 150 ms; any row after scrolling
         // waits 150/2 = 75 ms.
-        animator.startDelay = if (isNotFirstItem) duration / 2 else isNotFirstItem1 * duration / 3
+        animator.startDelay = if (isAfterScroll) duration / 2 else rowNumber * duration / 3
         animator.duration = 500
         animatorSet.play(animator)
         animator.start()

@@ -96,8 +96,8 @@ class AdapterFiles(
     fun setAnimation(itemView: View, i: Int) {
         // Bound position is used only before the first scroll; afterwards -1 gives a flat delay.
         val position = if (onAttach) i else -1
-        val isNotFirstItem = position == -1
-        val isNotFirstItem1 = position + 1
+        val isAfterScroll = position == -1
+        val rowNumber = position + 1
         // Starts transparent so the row does not flash fully visible before the delayed fade-in
         // begins.
         itemView.alpha = 0.0f
@@ -106,7 +106,7 @@ class AdapterFiles(
         ObjectAnimator.ofFloat(itemView, "alpha", 0.0f).start()
         // Example: row 0 waits 50 ms, row 5 waits 200 ms; after scrolling every row waits 75 ms.
         // Delay grows linearly with position, so a long first screen waits longer.
-        animator.startDelay = if (isNotFirstItem) duration / 2 else isNotFirstItem1 * duration / 3
+        animator.startDelay = if (isAfterScroll) duration / 2 else rowNumber * duration / 3
         animator.duration = 500
         animatorSet.play(animator)
         animator.start()

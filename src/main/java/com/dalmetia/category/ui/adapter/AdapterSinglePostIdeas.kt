@@ -68,14 +68,14 @@ class AdapterSinglePostIdeas(
         // Before the first scroll the bound position drives the delay; after, -1 gives a fixed
         // one.
         val position = if (onAttach) i else -1
-        val isNotFirstItem = position == -1
-        val isNotFirstItem1 = position + 1
+        val isAfterScroll = position == -1
+        val rowNumber = position + 1
         itemView.alpha = 0.0f
         val animatorSet = AnimatorSet()
         val animator = ObjectAnimator.ofFloat(itemView, "alpha", 0.0f, 0.5f, 1.0f)
         ObjectAnimator.ofFloat(itemView, "alpha", 0.0f).start()
         // Example: row 1 waits (1+1)*150/3 = 100 ms; rows bound after scrolling wait 75 ms.
-        animator.startDelay = if (isNotFirstItem) duration / 2 else isNotFirstItem1 * duration / 3
+        animator.startDelay = if (isAfterScroll) duration / 2 else rowNumber * duration / 3
         animator.duration = 500
         animatorSet.play(animator)
         animator.start()
