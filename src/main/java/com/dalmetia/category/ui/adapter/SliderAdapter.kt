@@ -59,17 +59,17 @@ class SliderAdapter(
      */
     @SuppressLint("InflateParams")
     override fun onCreateViewHolder(parent: ViewGroup): SliderAdapterVH {
-        val inflate: View = LayoutInflater.from(parent.context)
+        val view: View = LayoutInflater.from(parent.context)
             .inflate(R.layout.image_slider_layout_item, null)
-        return SliderAdapterVH(inflate)
+        return SliderAdapterVH(view)
     }
 
     override fun onBindViewHolder(viewHolder: SliderAdapterVH, position: Int) {
         // The fallback object only applies when the list is null, and getCount then returns zero,
         // so binding with it would not happen.
-        val sliderViewAdapter: SliderObj = mSliderItems?.get(position) ?: SliderObj(0, "", "", "", "")
+        val slide: SliderObj = mSliderItems?.get(position) ?: SliderObj(0, "", "", "", "")
         viewHolder.textViewDescription.apply {
-            text = sliderViewAdapter.text
+            text = slide.text
             textSize = 16f
             setTextColor(Color.WHITE)
             setTypeface(
@@ -85,12 +85,12 @@ class SliderAdapter(
         // The image field is a path appended to the CDN base; an empty value loads the base URL
         // itself.
         Glide.with(viewHolder.itemView)
-            .load("https://cdn.example/${sliderViewAdapter.image}")
+            .load("https://cdn.example/${slide.image}")
             .fitCenter()
             .into(viewHolder.imageViewBackground)
 
         viewHolder.itemView.setOnClickListener {
-            onClickSlider.onCLick(sliderViewAdapter)
+            onClickSlider.onCLick(slide)
         }
     }
 
