@@ -6,5 +6,5 @@ import com.example.global.modules.category.model.allCats.SliderObj
  * Receives the whole SliderObj tapped in SliderAdapter's slides.
  */
 interface OnClickSlider {
-    fun onCLick(slider: SliderObj?)
+    fun onClick(slider: SliderObj?)
 }

@@ -90,7 +90,7 @@ class SliderAdapter(
             .into(viewHolder.imageViewBackground)
 
         viewHolder.itemView.setOnClickListener {
-            onClickSlider.onCLick(slide)
+            onClickSlider.onClick(slide)
         }
     }
 

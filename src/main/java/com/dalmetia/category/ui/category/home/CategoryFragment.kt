@@ -182,7 +182,7 @@ class CategoryFragment : Hilt_CategoryFragment() {
         } else {
             binding.sliderContainer.visibility = View.VISIBLE
             val objects = SliderAdapter(requireContext(), slider, object : OnClickSlider {
-                override fun onCLick(slider: SliderObj?) {
+                override fun onClick(slider: SliderObj?) {
                     // A slider without a link becomes "", which openLink rejects with a toast
                     // instead of starting an intent.
                     val link = slider?.link ?: ""
