@@ -181,7 +181,7 @@ class CategoryFragment : Hilt_CategoryFragment() {
             binding.sliderContainer.visibility = View.GONE
         } else {
             binding.sliderContainer.visibility = View.VISIBLE
-            val objects = SliderAdapter(requireContext(), slider, object : OnClickSlider {
+            val slideAdapter = SliderAdapter(requireContext(), slider, object : OnClickSlider {
                 override fun onClick(slider: SliderObj?) {
                     // A slider without a link becomes "", which openLink rejects with a toast
                     // instead of starting an intent.
@@ -190,7 +190,7 @@ class CategoryFragment : Hilt_CategoryFragment() {
                 }
             })
             binding.apply {
-                imageSlider.sliderAdapter = objects
+                imageSlider.sliderAdapter = slideAdapter
                 imageSlider.setIndicatorAnimation(IndicatorAnimationType.WORM)
                 imageSlider.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION)
                 imageSlider.startAutoCycle()
