@@ -4,5 +4,5 @@ package com.dalmetia.category.data
  * Callback for a post tap; the id may be null.
  */
 interface OnClickPost {
-    fun oclickPost(id: Int?)
+    fun onClick(id: Int?)
 }

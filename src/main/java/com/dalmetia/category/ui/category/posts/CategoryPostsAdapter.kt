@@ -52,7 +52,7 @@ class CategoryPostsAdapter(
                 setOnClickListener {
                     // The listener captures this binding's item, so a recycled holder gets a fresh
                     // listener on every bind.
-                    onClickPost.oclickPost(post?.id)
+                    onClickPost.onClick(post?.id)
                 }
 
             }

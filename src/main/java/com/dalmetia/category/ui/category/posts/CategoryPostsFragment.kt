@@ -324,7 +324,7 @@ class CategoryPostsFragment : Hilt_CategoryPostsFragment() {
 
     fun setUpAdapter() {
         postsAdapter = CategoryPostsAdapter(requireContext(), object : OnClickPost {
-            override fun oclickPost(id: Int?) {
+            override fun onClick(id: Int?) {
                 // A null post id is sent as 0 to the single-post destination.
                 findNavController().navigate(
                     CategoryPostsFragmentDirections.actionCategoryPostsFragmentToSinglePostFragment(id?:0)
