@@ -202,7 +202,7 @@ class SingleIdeaFragment : Hilt_SingleIdeaFragment() {
             // Collection restarts each time the view returns to STARTED and stops below it, so
             // binding is not touched while the view is stopped.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.responseSinglePost.collect {
+                viewModel.responseSingleIdea.collect {
                     when (it) {
                         is Resource.Success -> {
                             binding.loadingPb.visibility = View.GONE

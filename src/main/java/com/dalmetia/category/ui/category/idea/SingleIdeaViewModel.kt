@@ -22,10 +22,10 @@ class SingleIdeaViewModel(
      * Null means no request has started yet, so the UI can tell that apart from a loading or error
      * Resource.
      */
-    private val _responseSinglePost =
+    private val _responseSingleIdea =
         MutableStateFlow<Resource<ResponseSingleIdea>?>(null)
-    val responseSinglePost: StateFlow<Resource<ResponseSingleIdea>?>
-        get() = _responseSinglePost.asStateFlow()
+    val responseSingleIdea: StateFlow<Resource<ResponseSingleIdea>?>
+        get() = _responseSingleIdea.asStateFlow()
 
     fun getIdea(ideaId: Int) {
         // The request is cancelled when the ViewModel is cleared, so no result is posted after the
@@ -33,7 +33,7 @@ class SingleIdeaViewModel(
         viewModelScope.launch {
             // Each call replaces the previous result; with two quick calls, whichever update runs
             // last wins.
-            _responseSinglePost.update { _ ->
+            _responseSingleIdea.update { _ ->
                 categoryRepository.getSingleIdea(ideaId)
             }
         }
