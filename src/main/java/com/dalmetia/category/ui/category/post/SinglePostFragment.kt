@@ -281,7 +281,7 @@ class SinglePostFragment : Hilt_SinglePostFragment() {
         )
     }
 
-    private fun getPostData() = viewModel.getCatPosts(mobile, postId)
+    private fun getPostData() = viewModel.getSinglePost(mobile, postId)
 
     private fun isInsideDirectory(directory: File, file: File): Boolean {
         val directoryPath = directory.canonicalPath
@@ -333,7 +333,7 @@ class SinglePostFragment : Hilt_SinglePostFragment() {
             // repeatOnLifecycle on the view lifecycle stops collection while the view is below
             // STARTED and restarts it on return, so the latest state is shown again.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.catHomeResponse.collectLatest { state ->
+                viewModel.responseSinglePost.collectLatest { state ->
                     when (state) {
                         is RequestResult.Success -> {
                             binding.postLoading.isVisible = false

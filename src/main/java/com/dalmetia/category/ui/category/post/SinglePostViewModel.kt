@@ -18,10 +18,10 @@ class SinglePostViewModel(
 ) : ViewModel() {
 
     private val _responseSinglePost = MutableStateFlow<RequestResult<ResponsePost>>(RequestResult.Loading)
-    val catHomeResponse: StateFlow<RequestResult<ResponsePost>>
+    val responseSinglePost: StateFlow<RequestResult<ResponsePost>>
         get() = _responseSinglePost.asStateFlow()
 
-    fun getCatPosts(mobile: String, postId: Int) {
+    fun getSinglePost(mobile: String, postId: Int) {
         viewModelScope.launch {
             // The state is replaced with the result only after the call finishes; it is Loading
             // until the first answer and keeps the last answer during a reload.
