@@ -51,7 +51,7 @@ class SingleIdeaFragment : Hilt_SingleIdeaFragment() {
     @Inject
     lateinit var dataStoreLogin: DataStoreLogin
     val viewModel: SingleIdeaViewModel by viewModels()
-    private var postId = 0
+    private var ideaId = 0
     private var mobile = "";
 
     override fun onCreateView(
@@ -68,7 +68,7 @@ class SingleIdeaFragment : Hilt_SingleIdeaFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        postId = SingleIdeaFragmentArgs.fromBundle(requireArguments()).id
+        ideaId = SingleIdeaFragmentArgs.fromBundle(requireArguments()).id
         getMobile()
         observeServerResponse()
         toolbar()
@@ -103,7 +103,7 @@ class SingleIdeaFragment : Hilt_SingleIdeaFragment() {
                 Log.i("TAG", "getMobile: $mobile")
                 // Called once per profile emission, not once per view, so a profile change
                 // re-fetches the post.
-                getPostData()
+                getIdeaData()
             }
         }
 
@@ -193,8 +193,8 @@ class SingleIdeaFragment : Hilt_SingleIdeaFragment() {
         }, path)
     }
 
-    private fun getPostData() {
-        viewModel.getIdea(postId)
+    private fun getIdeaData() {
+        viewModel.getIdea(ideaId)
     }
 
     private fun observeServerResponse() {
