@@ -176,7 +176,7 @@ class SingleIdeaFragment : Hilt_SingleIdeaFragment() {
                 context?.toast("فایل موردنظر در پوشه دانلود ها و در پوشه صالحین ذخیره شد.")
                 // Opens the downloaded file with a viewer once the download finishes, unless the
                 // user has left the screen meanwhile.
-                if (isAdded) uploadFile(fileName)
+                if (isAdded) openDownloadedFile(fileName)
             }
 
             override fun start_d() {
@@ -268,7 +268,7 @@ class SingleIdeaFragment : Hilt_SingleIdeaFragment() {
      * Re-resolves the same name against the same folder as downloadProcess, so the opened file is
      * the one just written; a rejected name opens nothing.
      */
-    private fun uploadFile(fileName: String) {
+    private fun openDownloadedFile(fileName: String) {
         val mDir: File = resolveInDir(
             File(
                 "${

@@ -270,7 +270,7 @@ class SinglePostFragment : Hilt_SinglePostFragment() {
                     context?.toast("فایل موردنظر در پوشه دانلود ها و در پوشه صالحین ذخیره شد.")
                     // Once the download finishes, the saved file is opened with a viewer, unless
                     // the user has left the screen meanwhile.
-                    if (isAdded) uploadFile(fileName)
+                    if (isAdded) openDownloadedFile(fileName)
                 }
 
                 override fun cancel() {
@@ -290,7 +290,7 @@ class SinglePostFragment : Hilt_SinglePostFragment() {
         return file.canonicalPath.startsWith(directoryPath + File.separator)
     }
 
-    private fun uploadFile(fileName: String) {
+    private fun openDownloadedFile(fileName: String) {
         val appDirectory =
             File("${Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString()}/dalmetiaDownload")
         val file =
