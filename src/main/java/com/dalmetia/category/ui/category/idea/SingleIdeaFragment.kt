@@ -269,7 +269,7 @@ class SingleIdeaFragment : Hilt_SingleIdeaFragment() {
      * the one just written; a rejected name opens nothing.
      */
     private fun openDownloadedFile(fileName: String) {
-        val mDir: File = resolveInDir(
+        val file: File = resolveInDir(
             File(
                 "${
                     getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
@@ -282,16 +282,16 @@ class SingleIdeaFragment : Hilt_SingleIdeaFragment() {
         // throws.
         val contentUri = FileProvider.getUriForFile(
             requireContext(),
-            "com.dalmetia.ir.provider", mDir
+            "com.dalmetia.ir.provider", file
         )
-        val shareIntent = Intent(Intent.ACTION_VIEW)
-        shareIntent.setDataAndType(contentUri, getMimeType(contentUri.toString()))
+        val intent = Intent(Intent.ACTION_VIEW)
+        intent.setDataAndType(contentUri, getMimeType(contentUri.toString()))
         // The read grant lets the receiving app open the content URI without storage permission of
         // its own.
-        shareIntent.flags =
+        intent.flags =
             Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_GRANT_READ_URI_PERMISSION
         try {
-            startActivity(shareIntent)
+            startActivity(intent)
         } catch (e: ActivityNotFoundException) {
             // No installed app views this type; the file stays in the download folder.
             context?.toast("برنامه‌ای برای باز کردن این فایل پیدا نشد")

@@ -304,13 +304,13 @@ class SinglePostFragment : Hilt_SinglePostFragment() {
         // throws IllegalArgumentException.
         val uri =
             FileProvider.getUriForFile(requireContext(), "com.dalmetia.ir.provider", file)
-        val i = Intent(Intent.ACTION_VIEW)
-        i.setDataAndType(uri, getMimeType(uri.toString()))
+        val intent = Intent(Intent.ACTION_VIEW)
+        intent.setDataAndType(uri, getMimeType(uri.toString()))
         // FLAG_GRANT_READ_URI_PERMISSION lets the viewer read the content URI from the
         // FileProvider; without it the receiving app cannot open the file.
-        i.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_GRANT_READ_URI_PERMISSION
+        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_GRANT_READ_URI_PERMISSION
         try {
-            startActivity(i)
+            startActivity(intent)
         } catch (e: ActivityNotFoundException) {
             // No installed app views this type; the file stays in the download folder.
             context?.toast("برنامه‌ای برای باز کردن این فایل پیدا نشد")
