@@ -149,7 +149,7 @@ class SinglePostFragment : Hilt_SinglePostFragment() {
         }
 
     @SuppressLint("UseCompatLoadingForDrawables")
-    private fun setExAdapter(experience: List<IdeaExperience>?) {
+    private fun setExperienceAdapter(experience: List<IdeaExperience>?) {
         binding.rvExperience.background = requireContext()
             .getDrawable(com.dalmetia.category.R.drawable.idea_background_blue)
         experienceAdapter = AdapterSinglePostIdeas(requireContext()) {
@@ -340,7 +340,7 @@ class SinglePostFragment : Hilt_SinglePostFragment() {
                             binding.scrollSinglePost.isVisible = true
                             // All three lists are rebuilt with new adapters on every Success,
                             // including the reloads triggered by likes.
-                            setExAdapter(state.data.experience)
+                            setExperienceAdapter(state.data.experience)
                             setIdeaAdapter(state.data.idea)
                             setAdapterFiles(state.data.files)
                             binding.txtContentPost.text = HtmlCompat.fromHtml(state.data.post?.text ?: "", HtmlCompat.FROM_HTML_MODE_COMPACT)
@@ -350,8 +350,8 @@ class SinglePostFragment : Hilt_SinglePostFragment() {
                             // With several likers the loop only ever sets isLiked to true; when
                             // mobile is absent, isLiked and the icon keep their previous values.
                             if (postLiked.size > 1) {
-                                for (i in postLiked) {
-                                    if (i == mobile) {
+                                for (liker in postLiked) {
+                                    if (liker == mobile) {
                                         isLiked = true
                                         binding.btnLike.setImageResource(R.drawable.ic_fill_favorite)
                                         break
