@@ -269,7 +269,7 @@ class ParticipationFragment : Hilt_ParticipationFragment() {
 
     fun sendDataToServer(){
         binding.btnSend.setOnClickListener {
-            val isComplete = checkFiledComplete()
+            val isComplete = checkFieldsComplete()
             if (isComplete){
                 lifecycleScope.launch(Dispatchers.IO){
                     // Only the first profile value is read, so a tap submits the participation
@@ -300,7 +300,7 @@ class ParticipationFragment : Hilt_ParticipationFragment() {
     /**
      * Checks run in order type, title, text, and only the first empty field is reported.
      */
-    fun checkFiledComplete() : Boolean{
+    fun checkFieldsComplete() : Boolean{
         val type = binding.AutoCompleteTextViewNeeds.text.toString()
         val title = binding.etTitle.text.toString().trim()
         val text = binding.etText.text.toString().trim()
