@@ -54,8 +54,8 @@ class ParticipationViewModel(
     fun sendFile(attachment: MultipartBody.Part, ideaId: Int) {
         viewModelScope.launch {
             _responseSendFile.update { _ ->
-                val settings = ideaId.toString().toRequestBody()
-                categoryRepository.sendFileImage(attachment, settings)
+                val ideaIdBody = ideaId.toString().toRequestBody()
+                categoryRepository.sendFileImage(attachment, ideaIdBody)
             }
         }
     }
