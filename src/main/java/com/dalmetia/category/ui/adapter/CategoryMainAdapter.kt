@@ -19,7 +19,7 @@ import com.example.global.utils.setImageFromUrl
 class CategoryMainAdapter(
     private val context: Context,
     val onClickCategory: OnClickCategory
-) : ListAdapter<CategoryObj, RecyclerView.ViewHolder>(OverViewDiffUtil()) {
+) : ListAdapter<CategoryObj, RecyclerView.ViewHolder>(CategoryDiffUtil()) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         Type1ViewHolder(
