@@ -22,7 +22,7 @@ import com.example.global.utils.setImageFromUrl
 class AdapterCategory(
     private val context: Context,
     private val onClickMainCategory: OnClickMainCategory,
-    ) : ListAdapter<CategoryPost, AdapterCategory.QuestionViewHolder>(ItemCallBack()) {
+    ) : ListAdapter<CategoryPost, AdapterCategory.PostViewHolder>(ItemCallBack()) {
 
     private val duration: Long = 150
     /**
@@ -31,7 +31,7 @@ class AdapterCategory(
      */
     private var onAttach = true
 
-    inner class QuestionViewHolder (
+    inner class PostViewHolder (
         val binding : RvItemHomeType1ChildBinding,
     ) : RecyclerView.ViewHolder(binding.root) {
         @SuppressLint("SetTextI18n")
@@ -48,17 +48,17 @@ class AdapterCategory(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): QuestionViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PostViewHolder {
         val binding = RvItemHomeType1ChildBinding.inflate(LayoutInflater.from(context),parent,false)
-        return QuestionViewHolder(binding)
+        return PostViewHolder(binding)
     }
 
     @SuppressLint("SetTextI18n")
-    override fun onBindViewHolder(holder: QuestionViewHolder, position: Int) {
-        val mainCat = currentList[position]
-        holder.bind(mainCat)
+    override fun onBindViewHolder(holder: PostViewHolder, position: Int) {
+        val post = currentList[position]
+        holder.bind(post)
         holder.itemView.setOnClickListener {
-            onClickMainCategory.onClick(mainCat.id)
+            onClickMainCategory.onClick(post.id)
         }
         setAnimation(holder.itemView, position)
     }
@@ -88,15 +88,15 @@ class AdapterCategory(
     fun setAnimation(itemView: View, i: Int) {
         // -1 marks "after scrolling" so every later row uses the same short delay.
         val position = if (onAttach) i else -1
-        val isNotFirstItem = position == -1
-        val isNotFirstItem1 = position + 1
+        val isAfterScroll = position == -1
+        val rowNumber = position + 1
         itemView.alpha = 0.0f
         val animatorSet = AnimatorSet()
         val animator = ObjectAnimator.ofFloat(itemView, "alpha", 0.0f, 0.5f, 1.0f)
         ObjectAnimator.ofFloat(itemView, "alpha", 0.0f).start()
         // Example: row 2 before scrolling waits (2+1)*150/3 = 150 ms; any row after scrolling
         // waits 150/2 = 75 ms.
-        animator.startDelay = if (isNotFirstItem) duration / 2 else isNotFirstItem1 * duration / 3
+        animator.startDelay = if (isAfterScroll) duration / 2 else rowNumber * duration / 3
         animator.duration = 500
         animatorSet.play(animator)
         animator.start()

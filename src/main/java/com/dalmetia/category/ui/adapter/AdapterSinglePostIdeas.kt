@@ -20,15 +20,15 @@ import com.example.global.utils.setImageFromUrl
 class AdapterSinglePostIdeas(
     private val context: Context,
     private val onItemClick: (IdeaExperience) -> Unit,
-    ) : ListAdapter<IdeaExperience, AdapterSinglePostIdeas.QuestionViewHolder>(ItemCallBack()) {
+    ) : ListAdapter<IdeaExperience, AdapterSinglePostIdeas.IdeaViewHolder>(ItemCallBack()) {
 
     private val duration: Long = 150
     /**
      * Public and writable, so callers can set it back to true to replay the staggered entry.
      */
-    var on_attach = true
+    var onAttach = true
 
-    inner class QuestionViewHolder (
+    inner class IdeaViewHolder (
         val binding : RvItemHomeType2ChildBinding,
     ) : RecyclerView.ViewHolder(binding.root) {
         @SuppressLint("SetTextI18n", "UseCompatLoadingForDrawables")
@@ -40,23 +40,23 @@ class AdapterSinglePostIdeas(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): QuestionViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): IdeaViewHolder {
         val binding = RvItemHomeType2ChildBinding.inflate(LayoutInflater.from(context),parent,false)
-        return QuestionViewHolder(binding)
+        return IdeaViewHolder(binding)
     }
 
     @SuppressLint("SetTextI18n")
-    override fun onBindViewHolder(holder: QuestionViewHolder, position: Int) {
-        val mainCat = currentList[position]
-        holder.bind(mainCat)
-        holder.itemView.setOnClickListener { onItemClick(mainCat) }
+    override fun onBindViewHolder(holder: IdeaViewHolder, position: Int) {
+        val idea = currentList[position]
+        holder.bind(idea)
+        holder.itemView.setOnClickListener { onItemClick(idea) }
         setAnimation(holder.itemView, position)
     }
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-                on_attach = false
+                onAttach = false
                 super.onScrollStateChanged(recyclerView, newState)
             }
         })
@@ -67,15 +67,15 @@ class AdapterSinglePostIdeas(
     fun setAnimation(itemView: View, i: Int) {
         // Before the first scroll the bound position drives the delay; after, -1 gives a fixed
         // one.
-        val position = if (on_attach) i else -1
-        val isNotFirstItem = position == -1
-        val isNotFirstItem1 = position + 1
+        val position = if (onAttach) i else -1
+        val isAfterScroll = position == -1
+        val rowNumber = position + 1
         itemView.alpha = 0.0f
         val animatorSet = AnimatorSet()
         val animator = ObjectAnimator.ofFloat(itemView, "alpha", 0.0f, 0.5f, 1.0f)
         ObjectAnimator.ofFloat(itemView, "alpha", 0.0f).start()
         // Example: row 1 waits (1+1)*150/3 = 100 ms; rows bound after scrolling wait 75 ms.
-        animator.startDelay = if (isNotFirstItem) duration / 2 else isNotFirstItem1 * duration / 3
+        animator.startDelay = if (isAfterScroll) duration / 2 else rowNumber * duration / 3
         animator.duration = 500
         animatorSet.play(animator)
         animator.start()

@@ -49,7 +49,7 @@ class CategoryFragment : Hilt_CategoryFragment() {
     lateinit var adapter: CategoryMainAdapter
     lateinit var chip: Chip
     // true while a filter chip is shown; only one filter may be active at a time
-    var isClickableFilter = false
+    var isFilterActive = false
     lateinit var dialog: BottomSheetDialog
     var itemAdapterBottomSheet: ItemGenderAdapterBottomSheet? = null
     var itemAdapterBottomSheetAge: ItemAgeAdapterBottomSheet? = null
@@ -66,7 +66,7 @@ class CategoryFragment : Hilt_CategoryFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // A new view (e.g. back from a post) shows the unfiltered list and no chip.
-        isClickableFilter = false
+        isFilterActive = false
 
         getData()
 
@@ -91,7 +91,7 @@ class CategoryFragment : Hilt_CategoryFragment() {
     }
 
     /**
-     * Picking a filter from the popup is refused with a toast while isClickableFilter is true, so
+     * Picking a filter from the popup is refused with a toast while isFilterActive is true, so
      * at most one chip and one filter query are active; closing the chip clears the flag.
      */
     fun setUpFilter() {
@@ -102,14 +102,14 @@ class CategoryFragment : Hilt_CategoryFragment() {
                 when (item.itemId) {
 
                     R.id.age_filter_category -> {
-                        if (isClickableFilter) {
+                        if (isFilterActive) {
                             context?.toast("\u0644\u0637\u0641\u0627 \u0641\u06cc\u0644\u062a\u0631 \u0642\u0628\u0644\u06cc \u0631\u0627 \u067e\u0627\u06a9 \u06a9\u0646\u06cc\u062f!")
                         } else {
                             filterAge()
                         }
                     }
                     R.id.gender_filter_category -> {
-                        if (isClickableFilter) {
+                        if (isFilterActive) {
                             context?.toast("\u0644\u0637\u0641\u0627 \u0641\u06cc\u0644\u062a\u0631 \u0642\u0628\u0644\u06cc \u0631\u0627 \u067e\u0627\u06a9 \u06a9\u0646\u06cc\u062f!")
                         } else {
                             filterGender()
@@ -181,8 +181,8 @@ class CategoryFragment : Hilt_CategoryFragment() {
             binding.sliderContainer.visibility = View.GONE
         } else {
             binding.sliderContainer.visibility = View.VISIBLE
-            val objects = SliderAdapter(requireContext(), slider, object : OnClickSlider {
-                override fun onCLick(slider: SliderObj?) {
+            val slideAdapter = SliderAdapter(requireContext(), slider, object : OnClickSlider {
+                override fun onClick(slider: SliderObj?) {
                     // A slider without a link becomes "", which openLink rejects with a toast
                     // instead of starting an intent.
                     val link = slider?.link ?: ""
@@ -190,7 +190,7 @@ class CategoryFragment : Hilt_CategoryFragment() {
                 }
             })
             binding.apply {
-                imageSlider.sliderAdapter = objects
+                imageSlider.sliderAdapter = slideAdapter
                 imageSlider.setIndicatorAnimation(IndicatorAnimationType.WORM)
                 imageSlider.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION)
                 imageSlider.startAutoCycle()
@@ -259,12 +259,12 @@ class CategoryFragment : Hilt_CategoryFragment() {
         chip.setOnCloseIconClickListener {
             binding.chipGroupCategory.removeView(chip)
             viewModel.getCategories(null, null, null)
-            isClickableFilter = false
+            isFilterActive = false
         }
         binding.chipGroupCategory.addView(chip)
         // The flag is set after the chip is added, which blocks a second filter until this chip is
         // closed.
-        isClickableFilter = true
+        isFilterActive = true
     }
 
 
@@ -324,9 +324,9 @@ class CategoryFragment : Hilt_CategoryFragment() {
      * argument null; the chip shows both values as a range.
      */
     fun listItemClicked(item: AgeFilter) {
-        val name = item.name
-        val name1 = item.name2
-        addChip("$name \u0627\u0644\u06cc $name1 \u0633\u0627\u0644")
+        val minAge = item.name
+        val maxAge = item.name2
+        addChip("$minAge \u0627\u0644\u06cc $maxAge \u0633\u0627\u0644")
         viewModel.getCategories(item.name, item.name2, null)
         dialog.dismiss()
     }

@@ -51,7 +51,7 @@ class SingleIdeaFragment : Hilt_SingleIdeaFragment() {
     @Inject
     lateinit var dataStoreLogin: DataStoreLogin
     val viewModel: SingleIdeaViewModel by viewModels()
-    private var postId = 0
+    private var ideaId = 0
     private var mobile = "";
 
     override fun onCreateView(
@@ -68,7 +68,7 @@ class SingleIdeaFragment : Hilt_SingleIdeaFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        postId = SingleIdeaFragmentArgs.fromBundle(requireArguments()).id
+        ideaId = SingleIdeaFragmentArgs.fromBundle(requireArguments()).id
         getMobile()
         observeServerResponse()
         toolbar()
@@ -103,7 +103,7 @@ class SingleIdeaFragment : Hilt_SingleIdeaFragment() {
                 Log.i("TAG", "getMobile: $mobile")
                 // Called once per profile emission, not once per view, so a profile change
                 // re-fetches the post.
-                getPostData()
+                getIdeaData()
             }
         }
 
@@ -176,7 +176,7 @@ class SingleIdeaFragment : Hilt_SingleIdeaFragment() {
                 context?.toast("فایل موردنظر در پوشه دانلود ها و در پوشه صالحین ذخیره شد.")
                 // Opens the downloaded file with a viewer once the download finishes, unless the
                 // user has left the screen meanwhile.
-                if (isAdded) uploadFile(fileName)
+                if (isAdded) openDownloadedFile(fileName)
             }
 
             override fun start_d() {
@@ -193,8 +193,8 @@ class SingleIdeaFragment : Hilt_SingleIdeaFragment() {
         }, path)
     }
 
-    private fun getPostData() {
-        viewModel.getIdea(postId)
+    private fun getIdeaData() {
+        viewModel.getIdea(ideaId)
     }
 
     private fun observeServerResponse() {
@@ -202,7 +202,7 @@ class SingleIdeaFragment : Hilt_SingleIdeaFragment() {
             // Collection restarts each time the view returns to STARTED and stops below it, so
             // binding is not touched while the view is stopped.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.responseSinglePost.collect {
+                viewModel.responseSingleIdea.collect {
                     when (it) {
                         is Resource.Success -> {
                             binding.loadingPb.visibility = View.GONE
@@ -268,8 +268,8 @@ class SingleIdeaFragment : Hilt_SingleIdeaFragment() {
      * Re-resolves the same name against the same folder as downloadProcess, so the opened file is
      * the one just written; a rejected name opens nothing.
      */
-    private fun uploadFile(fileName: String) {
-        val mDir: File = resolveInDir(
+    private fun openDownloadedFile(fileName: String) {
+        val file: File = resolveInDir(
             File(
                 "${
                     getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
@@ -282,16 +282,16 @@ class SingleIdeaFragment : Hilt_SingleIdeaFragment() {
         // throws.
         val contentUri = FileProvider.getUriForFile(
             requireContext(),
-            "com.dalmetia.ir.provider", mDir
+            "com.dalmetia.ir.provider", file
         )
-        val shareIntent = Intent(Intent.ACTION_VIEW)
-        shareIntent.setDataAndType(contentUri, getMimeType(contentUri.toString()))
+        val intent = Intent(Intent.ACTION_VIEW)
+        intent.setDataAndType(contentUri, getMimeType(contentUri.toString()))
         // The read grant lets the receiving app open the content URI without storage permission of
         // its own.
-        shareIntent.flags =
+        intent.flags =
             Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_GRANT_READ_URI_PERMISSION
         try {
-            startActivity(shareIntent)
+            startActivity(intent)
         } catch (e: ActivityNotFoundException) {
             // No installed app views this type; the file stays in the download folder.
             context?.toast("برنامه‌ای برای باز کردن این فایل پیدا نشد")

@@ -264,13 +264,12 @@ class ParticipationFragment : Hilt_ParticipationFragment() {
      */
     fun getBitmap(number : Int): Bitmap? {
         val file = File(imagesPath[number])
-        val bitmap = BitmapFactory.decodeFile(file.absolutePath)
-        return bitmap
+        return BitmapFactory.decodeFile(file.absolutePath)
     }
 
     fun sendDataToServer(){
         binding.btnSend.setOnClickListener {
-            val isComplete = checkFiledComplete()
+            val isComplete = checkFieldsComplete()
             if (isComplete){
                 lifecycleScope.launch(Dispatchers.IO){
                     // Only the first profile value is read, so a tap submits the participation
@@ -301,7 +300,7 @@ class ParticipationFragment : Hilt_ParticipationFragment() {
     /**
      * Checks run in order type, title, text, and only the first empty field is reported.
      */
-    fun checkFiledComplete() : Boolean{
+    fun checkFieldsComplete() : Boolean{
         val type = binding.AutoCompleteTextViewNeeds.text.toString()
         val title = binding.etTitle.text.toString().trim()
         val text = binding.etText.text.toString().trim()

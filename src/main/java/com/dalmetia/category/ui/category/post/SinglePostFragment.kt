@@ -149,7 +149,7 @@ class SinglePostFragment : Hilt_SinglePostFragment() {
         }
 
     @SuppressLint("UseCompatLoadingForDrawables")
-    private fun setExAdapter(experience: List<IdeaExperience>?) {
+    private fun setExperienceAdapter(experience: List<IdeaExperience>?) {
         binding.rvExperience.background = requireContext()
             .getDrawable(com.dalmetia.category.R.drawable.idea_background_blue)
         experienceAdapter = AdapterSinglePostIdeas(requireContext()) {
@@ -270,7 +270,7 @@ class SinglePostFragment : Hilt_SinglePostFragment() {
                     context?.toast("فایل موردنظر در پوشه دانلود ها و در پوشه صالحین ذخیره شد.")
                     // Once the download finishes, the saved file is opened with a viewer, unless
                     // the user has left the screen meanwhile.
-                    if (isAdded) uploadFile(fileName)
+                    if (isAdded) openDownloadedFile(fileName)
                 }
 
                 override fun cancel() {
@@ -281,7 +281,7 @@ class SinglePostFragment : Hilt_SinglePostFragment() {
         )
     }
 
-    private fun getPostData() = viewModel.getCatPosts(mobile, postId)
+    private fun getPostData() = viewModel.getSinglePost(mobile, postId)
 
     private fun isInsideDirectory(directory: File, file: File): Boolean {
         val directoryPath = directory.canonicalPath
@@ -290,7 +290,7 @@ class SinglePostFragment : Hilt_SinglePostFragment() {
         return file.canonicalPath.startsWith(directoryPath + File.separator)
     }
 
-    private fun uploadFile(fileName: String) {
+    private fun openDownloadedFile(fileName: String) {
         val appDirectory =
             File("${Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString()}/dalmetiaDownload")
         val file =
@@ -304,13 +304,13 @@ class SinglePostFragment : Hilt_SinglePostFragment() {
         // throws IllegalArgumentException.
         val uri =
             FileProvider.getUriForFile(requireContext(), "com.dalmetia.ir.provider", file)
-        val i = Intent(Intent.ACTION_VIEW)
-        i.setDataAndType(uri, getMimeType(uri.toString()))
+        val intent = Intent(Intent.ACTION_VIEW)
+        intent.setDataAndType(uri, getMimeType(uri.toString()))
         // FLAG_GRANT_READ_URI_PERMISSION lets the viewer read the content URI from the
         // FileProvider; without it the receiving app cannot open the file.
-        i.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_GRANT_READ_URI_PERMISSION
+        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_GRANT_READ_URI_PERMISSION
         try {
-            startActivity(i)
+            startActivity(intent)
         } catch (e: ActivityNotFoundException) {
             // No installed app views this type; the file stays in the download folder.
             context?.toast("برنامه‌ای برای باز کردن این فایل پیدا نشد")
@@ -333,14 +333,14 @@ class SinglePostFragment : Hilt_SinglePostFragment() {
             // repeatOnLifecycle on the view lifecycle stops collection while the view is below
             // STARTED and restarts it on return, so the latest state is shown again.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.catHomeResponse.collectLatest { state ->
+                viewModel.responseSinglePost.collectLatest { state ->
                     when (state) {
                         is RequestResult.Success -> {
                             binding.postLoading.isVisible = false
                             binding.scrollSinglePost.isVisible = true
                             // All three lists are rebuilt with new adapters on every Success,
                             // including the reloads triggered by likes.
-                            setExAdapter(state.data.experience)
+                            setExperienceAdapter(state.data.experience)
                             setIdeaAdapter(state.data.idea)
                             setAdapterFiles(state.data.files)
                             binding.txtContentPost.text = HtmlCompat.fromHtml(state.data.post?.text ?: "", HtmlCompat.FROM_HTML_MODE_COMPACT)
@@ -350,8 +350,8 @@ class SinglePostFragment : Hilt_SinglePostFragment() {
                             // With several likers the loop only ever sets isLiked to true; when
                             // mobile is absent, isLiked and the icon keep their previous values.
                             if (postLiked.size > 1) {
-                                for (i in postLiked) {
-                                    if (i == mobile) {
+                                for (liker in postLiked) {
+                                    if (liker == mobile) {
                                         isLiked = true
                                         binding.btnLike.setImageResource(R.drawable.ic_fill_favorite)
                                         break

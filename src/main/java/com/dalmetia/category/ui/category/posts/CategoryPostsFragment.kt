@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 class CategoryPostsFragment : Hilt_CategoryPostsFragment() {
     private lateinit var binding: FragmentCategoryPostsBinding
     val viewModel: CategoryPostsViewModel by viewModels()
-    internal lateinit var explorerAdapter: PassengerListAdapter
+    internal lateinit var postsAdapter: CategoryPostsAdapter
     // Empty until the sub-categories arrive, so the filter menu works before then and after a failed load.
     internal var themeList = ArrayList<SubCategory>()
     private lateinit var itemThemeAdapterBottomSheet: ItemThemeAdapterBottomSheet
@@ -45,7 +45,7 @@ class CategoryPostsFragment : Hilt_CategoryPostsFragment() {
     private lateinit var chip: Chip
     private lateinit var dialog: BottomSheetDialog
     internal var categoryId = 0
- private  var isClickableFilter = false
+ private  var isFilterActive = false
     // The one collector that feeds the list; a new filter, refresh or view replaces it.
     private var postsJob: Job? = null
     override fun onCreateView(
@@ -62,8 +62,8 @@ class CategoryPostsFragment : Hilt_CategoryPostsFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // A new view (e.g. back from a post) shows the unfiltered list and no chip.
-        isClickableFilter = false
-        getCategoryPostsReq()
+        isFilterActive = false
+        readCategoryId()
         observePostListResponse()
         getSubCategory()
         handleRefreshLayout()
@@ -92,7 +92,7 @@ class CategoryPostsFragment : Hilt_CategoryPostsFragment() {
             popupMenu.setOnMenuItemClickListener { item ->
                 when (item.itemId) {
                     R.id.age_filter -> {
-                        if(isClickableFilter){
+                        if(isFilterActive){
                             context?.toast("لطفا فیلتر قبلی را پاک کنید!")
                         }else{
                             filterAge()
@@ -101,7 +101,7 @@ class CategoryPostsFragment : Hilt_CategoryPostsFragment() {
                         true
                     }
                     R.id.gender_filter -> {
-                        if(isClickableFilter){
+                        if(isFilterActive){
                             context?.toast("لطفا فیلتر قبلی را پاک کنید!")
                         }else{
                             filterGender()
@@ -111,7 +111,7 @@ class CategoryPostsFragment : Hilt_CategoryPostsFragment() {
                     }
                     R.id.ghaleb_filter -> {
 
-                        if(isClickableFilter){
+                        if(isFilterActive){
                             context?.toast("لطفا فیلتر قبلی را پاک کنید!")
                         }else{
                             filterTheme()
@@ -127,7 +127,7 @@ class CategoryPostsFragment : Hilt_CategoryPostsFragment() {
 
     }
 
-    fun getCategoryPostsReq() {
+    fun readCategoryId() {
 
         // This must run first in onViewCreated. It sets categoryId from the navigation args, and
         // every later getPagingData call reuses it.
@@ -137,7 +137,7 @@ class CategoryPostsFragment : Hilt_CategoryPostsFragment() {
 
     fun getSubCategory() {
         viewLifecycleOwner.lifecycleScope.launch {
-            CollectSubCategoryWhenStarted(this@CategoryPostsFragment, Lifecycle.State.STARTED, this@CategoryPostsFragment)
+            loadSubCategoriesWhenStarted(this@CategoryPostsFragment, Lifecycle.State.STARTED, this@CategoryPostsFragment)
         }
     }
 
@@ -177,7 +177,7 @@ class CategoryPostsFragment : Hilt_CategoryPostsFragment() {
         addChip(subCategory.name.toString())
 
         launchPosts {
-            listItemClickedLaunch(this@CategoryPostsFragment, Lifecycle.State.STARTED, subCategory)
+            collectSubCategoryPostsWhenStarted(this@CategoryPostsFragment, Lifecycle.State.STARTED, subCategory)
         }
         // This dismisses immediately after launching the collector. The dialog does not wait for
         // the request or for any emission.
@@ -199,12 +199,12 @@ class CategoryPostsFragment : Hilt_CategoryPostsFragment() {
                 repeatRefreshOnViewLifecycle(Lifecycle.State.STARTED)
             }
             // Closing the chip clears the flag so the filter menu accepts a new choice again.
-            isClickableFilter = false
+            isFilterActive = false
 
         }
         binding.chipGroup.addView(chip)
         // only one filter chip may be active at a time
-        isClickableFilter=true
+        isFilterActive=true
 
     }
 
@@ -239,7 +239,7 @@ class CategoryPostsFragment : Hilt_CategoryPostsFragment() {
         addChip(gender.name.toString())
 
         launchPosts {
-            CollectGenderPostsWhenStarted(this@CategoryPostsFragment, Lifecycle.State.STARTED, this@CategoryPostsFragment, gender)
+            collectGenderPostsWhenStarted(this@CategoryPostsFragment, Lifecycle.State.STARTED, this@CategoryPostsFragment, gender)
         }
         dialog.dismiss()
 
@@ -274,15 +274,15 @@ class CategoryPostsFragment : Hilt_CategoryPostsFragment() {
 
     fun listItemClicked(ageFilter: AgeFilter) {
 
-        val t1=ageFilter.name
-        val t2=ageFilter.name2
+        val minAge=ageFilter.name
+        val maxAge=ageFilter.name2
         // The chip label joins the two bounds, e.g. name "18" and name2 "25" give "18 الی 25 سال".
-        val t="$t1 الی $t2 سال"
+        val chipText="$minAge الی $maxAge سال"
 
-        addChip(t)
+        addChip(chipText)
 
         launchPosts {
-            CollectAgePostsWhenStarted(this@CategoryPostsFragment, Lifecycle.State.STARTED, this@CategoryPostsFragment, ageFilter)
+            collectAgePostsWhenStarted(this@CategoryPostsFragment, Lifecycle.State.STARTED, this@CategoryPostsFragment, ageFilter)
         }
 
         dialog.dismiss()
@@ -291,10 +291,10 @@ class CategoryPostsFragment : Hilt_CategoryPostsFragment() {
     fun observePostListResponse() {
 
         // The adapter must exist before collection starts, because each emitted PagingData is
-        // handed to explorerAdapter.
+        // handed to postsAdapter.
         setUpAdapter()
         launchPosts {
-            observePostListResponse(this@CategoryPostsFragment, Lifecycle.State.STARTED)
+            collectPostListWhenStarted(this@CategoryPostsFragment, Lifecycle.State.STARTED)
         }
 
 
@@ -323,8 +323,8 @@ class CategoryPostsFragment : Hilt_CategoryPostsFragment() {
     }
 
     fun setUpAdapter() {
-        explorerAdapter = PassengerListAdapter(requireContext(), object : OnClickPost {
-            override fun oclickPost(id: Int?) {
+        postsAdapter = CategoryPostsAdapter(requireContext(), object : OnClickPost {
+            override fun onClick(id: Int?) {
                 // A null post id is sent as 0 to the single-post destination.
                 findNavController().navigate(
                     CategoryPostsFragmentDirections.actionCategoryPostsFragmentToSinglePostFragment(id?:0)
@@ -336,11 +336,11 @@ class CategoryPostsFragment : Hilt_CategoryPostsFragment() {
 
         // The footer shows append load state, and its retry re-runs the failed page load through
         // the adapter.
-        binding.rvPostCategory.adapter = explorerAdapter.withLoadStateFooter(
-            footer = DefaultLoadStateAdapter { explorerAdapter.retry() }
+        binding.rvPostCategory.adapter = postsAdapter.withLoadStateFooter(
+            footer = DefaultLoadStateAdapter { postsAdapter.retry() }
         )
 
-        explorerAdapter.addLoadStateListener { loadState ->
+        postsAdapter.addLoadStateListener { loadState ->
 
             binding.pbSupportChannel.visibility =
                 if (loadState.refresh is LoadState.Loading

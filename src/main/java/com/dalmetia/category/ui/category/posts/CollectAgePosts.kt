@@ -1,17 +1,16 @@
 package com.dalmetia.category.ui.category.posts
 
-import com.example.global.modules.category.model.catgory.Data
 import com.example.global.modules.shared.AgeFilter
 
 /**
  * Filters by age bounds only; gender and subcategory arguments are null.
  */
-suspend fun CollectAgePosts(fragment: CategoryPostsFragment, age: AgeFilter) {
+suspend fun collectAgePosts(fragment: CategoryPostsFragment, age: AgeFilter) {
     fragment.viewModel.getPagingData(
         fragment.categoryId,
         age.name,
         age.name2,
         null,
         null
-    ).collect(ListItemClickedPagingCollector1<Data>(fragment))
+    ).collect(AgePostsCollector(fragment))
 }

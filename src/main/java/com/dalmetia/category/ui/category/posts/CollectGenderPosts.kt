@@ -1,13 +1,12 @@
 package com.dalmetia.category.ui.category.posts
 
-import com.example.global.modules.category.model.catgory.Data
 import com.example.global.modules.shared.Gender
 
 /**
  * Only the gender id is passed; age and subcategory filters stay null.
  */
-suspend fun CollectGenderPosts(fragment: CategoryPostsFragment, gender: Gender) {
+suspend fun collectGenderPosts(fragment: CategoryPostsFragment, gender: Gender) {
     fragment.viewModel.getPagingData(
         fragment.categoryId, null, null, gender.id, null
-    ).collect(ListItemClickedPagingCollector2<Data>(fragment))
+    ).collect(GenderPostsCollector(fragment))
 }

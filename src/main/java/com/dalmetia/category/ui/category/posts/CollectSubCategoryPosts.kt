@@ -1,17 +1,16 @@
 package com.dalmetia.category.ui.category.posts
 
-import com.example.global.modules.category.model.catgory.Data
 import com.example.global.modules.category.model.catgory.SubCategory
 
 /**
  * Subcategory id goes as a string in the last argument; age and gender filters stay null.
  */
-suspend fun CollectSubCategoryPosts(fragment: CategoryPostsFragment, category: SubCategory) {
+suspend fun collectSubCategoryPosts(fragment: CategoryPostsFragment, category: SubCategory) {
     fragment.viewModel.getPagingData(
         fragment.categoryId,
         null,
         null,
         null,
         category.id.toString(),
-    ).collect(ListItemClickedPagingCollector3<Data>(fragment))
+    ).collect(SubCategoryPostsCollector(fragment))
 }

@@ -4,23 +4,21 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 
-import com.example.global.modules.category.model.catgory.Data
-
 /**
  * Collection restarts each time the view reaches activeState, so getPagingData is requested again
  * after every stop and start.
  */
-suspend fun CategoryPostsFragment.observePostListResponse(
+suspend fun CategoryPostsFragment.collectPostListWhenStarted(
     fragment: Fragment,
     activeState: Lifecycle.State
 ) = fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(activeState) {
     // Every filter is null, so only categoryId narrows the posts.
-    this@observePostListResponse.viewModel
+    this@collectPostListWhenStarted.viewModel
         .getPagingData(
             categoryId = categoryId,
             minAge = null,
             maxAge = null,
             gender = null,
             subCategory = null
-        ).collect(ObservePostListCollector<Data>(this@observePostListResponse))
+        ).collect(PostListCollector(this@collectPostListWhenStarted))
 }

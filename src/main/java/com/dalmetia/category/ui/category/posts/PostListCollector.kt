@@ -6,14 +6,14 @@ import com.example.global.modules.category.model.catgory.Data
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class ListItemClickedPagingCollector2<T : Any>(
+class PostListCollector(
     private val fragment: CategoryPostsFragment
 ) : FlowCollector<PagingData<Data>> {
     /**
      * submitData suspends while this PagingData is current, so each new emission cancels the
      * previous one.
      */
-    override suspend fun emit(list: PagingData<Data>) {
-        fragment.explorerAdapter.submitData(list)
+    override suspend fun emit(value: PagingData<Data>) {
+        fragment.postsAdapter.submitData(value)
     }
 }
