@@ -15,7 +15,7 @@ import okhttp3.RequestBody
  */
 class MySalehinRepository(private val apiService: ApiService.MyDalmetia) {
 
-    suspend fun getProfileData2(mobile: String): Resource<ProfileUser> {
+    suspend fun getProfileData(mobile: String): Resource<ProfileUser> {
         return try {
             val response = apiService.getProfileData("application/json", mobile)
             Resource.Success(response)

@@ -49,7 +49,7 @@ class RepositoriesTest : AppTest() {
         val profile = SettingRepository(modules.provideApiServiceSetting(retrofit)).getProfileData("09121111111").ok()
         assertEquals("سارا", profile.content?.name)
         assertEquals("2001-02-03", profile.content?.birthday)
-        val mine = MySalehinRepository(modules.provideApiServiceMyDalmetia(retrofit)).getProfileData2("09121111111").ok()
+        val mine = MySalehinRepository(modules.provideApiServiceMyDalmetia(retrofit)).getProfileData("09121111111").ok()
         assertEquals(profile.content?.image, mine.content?.image)
         assertTrue(mine.content?.image!!.isNotEmpty())
     }

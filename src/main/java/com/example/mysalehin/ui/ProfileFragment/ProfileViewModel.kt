@@ -21,7 +21,7 @@ class ProfileViewModel(private val myDalmetiaRepository: MySalehinRepository): V
             _responsemyDalmetia.update {
                 // Each call replaces the previous result; overlapping calls leave whichever
                 // response finishes last.
-                myDalmetiaRepository.getProfileData2(mobile)
+                myDalmetiaRepository.getProfileData(mobile)
             }
         }
     }
