@@ -11,14 +11,14 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class ProfileViewModel(private val myDalmetiaRepository: MySalehinRepository): ViewModel() {
-    private val _responsemyDalmetia = MutableStateFlow<Resource<ProfileUser>?>(null)
-    val responseMyDalmetia = _responsemyDalmetia.asStateFlow()
+    private val _responseMyDalmetia = MutableStateFlow<Resource<ProfileUser>?>(null)
+    val responseMyDalmetia = _responseMyDalmetia.asStateFlow()
 
     fun getProfileUser(mobile: String){
         viewModelScope.launch {
             // The state stays null until the first call completes, so observers must treat null as
             // not yet loaded.
-            _responsemyDalmetia.update {
+            _responseMyDalmetia.update {
                 // Each call replaces the previous result; overlapping calls leave whichever
                 // response finishes last.
                 myDalmetiaRepository.getProfileData(mobile)

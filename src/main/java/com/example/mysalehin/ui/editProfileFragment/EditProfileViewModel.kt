@@ -20,31 +20,31 @@ import okhttp3.RequestBody
  * Holds the last result of each profile request as a StateFlow so it survives configuration
  * changes; both start as null until the first request finishes.
  */
-class EditProfileViewModel(private val settingRepository: MySalehinRepository) : ViewModel(){
+class EditProfileViewModel(private val myDalmetiaRepository: MySalehinRepository) : ViewModel(){
 
     /**
      * Result of the image upload; null means no upload has completed yet.
      */
-    private val _responseEditProfile = MutableStateFlow<Resource<UpdateImageProfile>?>(null)
+    private val _responseUploadImage = MutableStateFlow<Resource<UpdateImageProfile>?>(null)
     /**
      * Result of the profile data submit, kept separate so the two requests never overwrite each
      * other.
      */
-    private val _responseEditProfile2 = MutableStateFlow<Resource<EditProfile>?>(null)
+    private val _responseEditProfile = MutableStateFlow<Resource<EditProfile>?>(null)
 
-    val responseSetting: StateFlow<Resource<UpdateImageProfile>?>
+    val responseUploadImage: StateFlow<Resource<UpdateImageProfile>?>
+        get() = _responseUploadImage.asStateFlow()
+
+    val responseEditProfile: StateFlow<Resource<EditProfile>?>
         get() = _responseEditProfile.asStateFlow()
-
-    val responseSetting2: StateFlow<Resource<EditProfile>?>
-        get() = _responseEditProfile2.asStateFlow()
 
 
     fun updateImageProfile(image: MultipartBody.Part, mobile: RequestBody) {
         viewModelScope.launch {
             // The repository call suspends inside update, so the flow keeps its previous value
             // until the response arrives.
-            _responseEditProfile.update {
-                settingRepository.updateImageProfile(image,mobile)
+            _responseUploadImage.update {
+                myDalmetiaRepository.updateImageProfile(image,mobile)
             }
         }
     }
@@ -64,8 +64,8 @@ class EditProfileViewModel(private val settingRepository: MySalehinRepository) :
         // EditText contents are read when the coroutine starts, so edits made after the call are
         // not sent.
         viewModelScope.launch {
-            _responseEditProfile2.update {
-                settingRepository.postDataProfile(
+            _responseEditProfile.update {
+                myDalmetiaRepository.postDataProfile(
                     mobile,
                     name.text.toString(),
                     nationalCode.text.toString(),

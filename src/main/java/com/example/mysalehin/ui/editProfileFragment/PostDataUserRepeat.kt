@@ -17,7 +17,7 @@ suspend fun EditProfileFragment.postDataUserRepeat(fragment: Fragment, minActive
     // Collection restarts each time the view reaches minActiveState and is cancelled when it drops
     // below it.
     fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(minActiveState) {
-        viewModel.responseSetting2.collect { response ->
+        viewModel.responseEditProfile.collect { response ->
             if (response is Resource.Error) {
                 context?.toast("مشکل در دریافت اطلاعات")
             } else if (response is Resource.Success) {

@@ -10,10 +10,10 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.filterNotNull
 
 /**
- * Suspends while responseSetting is collected, so launch it in its own coroutine.
+ * Suspends while responseUploadImage is collected, so launch it in its own coroutine.
  */
 suspend fun EditProfileFragment.collectUploadImage() {
-    viewModel.responseSetting.filterNotNull().collect(UploadImageCollector<Unit>(this))
+    viewModel.responseUploadImage.filterNotNull().collect(UploadImageCollector<Unit>(this))
 }
 
 /**
