@@ -13,13 +13,13 @@ import kotlinx.coroutines.flow.filterNotNull
  * Suspends while responseUploadImage is collected, so launch it in its own coroutine.
  */
 suspend fun EditProfileFragment.collectUploadImage() {
-    viewModel.responseUploadImage.filterNotNull().collect(UploadImageCollector<Unit>(this))
+    viewModel.responseUploadImage.filterNotNull().collect(UploadImageCollector(this))
 }
 
 /**
- * T is not used; the collector only reacts to success and error results.
+ * The collector only reacts to success and error results.
  */
-class UploadImageCollector<T>(
+class UploadImageCollector(
     private val profileFragment: EditProfileFragment
 ) : FlowCollector<Resource<UpdateImageProfile>> {
 
