@@ -65,7 +65,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 class EditProfileFragment : Hilt_EditProfileFragment() {
     lateinit var binding: FragmentEditProfileBinding
     var userAge: String? = null
-    private lateinit var itemAdapterBottomSheet: ItemGenderAdapterBottomSheet
+    private lateinit var itemGenderAdapterBottomSheet: ItemGenderAdapterBottomSheet
     private lateinit var itemRoleAdapterBottomSheet: ItemRoleAdapterBottomSheet
     private lateinit var itemProvinceAdapterBottomSheet: ItemProvinceAdapterBottomSheet
     private lateinit var itemCityAdapterBottomSheet: ItemCityAdapterBottomSheet
@@ -100,7 +100,7 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         backButtonOnProfile()
-        getUserImage()
+        fillFromArgs()
 
         binding.etAge.setOnClickListener {
             getUserAge()
@@ -140,7 +140,7 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
         }
 
         binding.btnLogin.setOnClickListener {
-            validationFiled()
+            validateFields()
         }
 
         // One collector for every submit (one per submit would pop once each after a retry). It
@@ -156,7 +156,7 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
      * Sends the profile only when every field passes nameRegex; otherwise it shows an error toast
      * and sends nothing.
      */
-    private fun validationFiled() {
+    private fun validateFields() {
         if (nameRegex(
                 binding.etName,
                 userAge.toString(),
@@ -268,7 +268,7 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
      * Fills the form from navigation arguments when an existing profile is being edited; a null
      * name means no prefill, and the ids stay null until the user picks values.
      */
-    private fun getUserImage() {
+    private fun fillFromArgs() {
         val args = EditProfileFragmentArgs.fromBundle(requireArguments())
         if (args.name != null) {
             setImageFromUrl(binding.imgProfile, args.image ?: "", false, null)
@@ -286,7 +286,7 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
             binding.etShahrestan.setText(args.city)
             binding.etMahale.setText(args.neighbourhood)
             binding.etMosque.setText(args.mosque)
-            Log.i("TAG", "getUserImage: " + userAge)
+            Log.i("TAG", "fillFromArgs: " + userAge)
         }
     }
 
@@ -369,11 +369,11 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
         // type differ.
         recyclerView = dialogView.findViewById(R.id.recyyy)
 
-        itemAdapterBottomSheet = ItemGenderAdapterBottomSheet(list) {
+        itemGenderAdapterBottomSheet = ItemGenderAdapterBottomSheet(list) {
             listItemClicked(it)
         }
 
-        recyclerView.adapter = itemAdapterBottomSheet
+        recyclerView.adapter = itemGenderAdapterBottomSheet
 
         dialog.show()
     }
@@ -547,19 +547,19 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
         dialog.dismiss()
     }
 
-    private fun listItemClicked(list: Role) {
-        binding.etMosque.setText(list.name)
+    private fun listItemClicked(item: Role) {
+        binding.etMosque.setText(item.name)
         dialog.dismiss()
     }
 
-    private fun listItemClicked(list: Education) {
-        binding.etEducation.setText(list.name)
+    private fun listItemClicked(item: Education) {
+        binding.etEducation.setText(item.name)
         dialog.dismiss()
     }
 
-    private fun listItemClicked(list: Province) {
-        provinceId = list.id.toString()
-        binding.etOstan.setText(list.name)
+    private fun listItemClicked(item: Province) {
+        provinceId = item.id.toString()
+        binding.etOstan.setText(item.name)
         binding.etShahrestan.setText("")
         // Selecting a province clears the chosen city, so a city from the previous province can
         // never be submitted with the new province id.
@@ -567,9 +567,9 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
         dialog.dismiss()
     }
 
-    private fun listItemClicked(list: City) {
-        cityId = list.id.toString()
-        binding.etShahrestan.setText(list.name)
+    private fun listItemClicked(item: City) {
+        cityId = item.id.toString()
+        binding.etShahrestan.setText(item.name)
         dialog.dismiss()
     }
 
