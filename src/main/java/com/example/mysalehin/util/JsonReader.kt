@@ -45,10 +45,10 @@ class JsonReader(private val context: Context) {
     fun addItemProvinceFromJson(): ArrayList<Province> {
         val listProvince = ArrayList<Province>()
         try {
-            val jsonSong = readJsonProvinceDataFromFile()
+            val json = readJsonProvinceDataFromFile()
             // An empty or partial string makes JSONArray throw JSONException, which is caught
             // below and yields an empty or shorter list.
-            val items = JSONArray(jsonSong)
+            val items = JSONArray(json)
             var i = 0
             val length = items.length()
             while (i < length) {
@@ -67,12 +67,11 @@ class JsonReader(private val context: Context) {
 
 
     @Throws(IOException::class)
-    fun readJsonProvinceDataFromFile2(): String {
+    fun readJsonCityDataFromFile(): String {
         var inputStream: InputStream? = null
         val builder = StringBuilder()
         try {
             var jsonString: String? = null
-            // This reads the city resource, not the province one, despite the method name.
             inputStream = context.resources.openRawResource(R.raw.city)
             val bufferedReader = BufferedReader(
                 InputStreamReader(
@@ -90,11 +89,11 @@ class JsonReader(private val context: Context) {
         return String(builder)
     }
 
-    fun addItemProvinceFromJson2(): ArrayList<City> {
-        val listProvince = ArrayList<City>()
+    fun addItemCityFromJson(): ArrayList<City> {
+        val listCity = ArrayList<City>()
         try {
-            val jsonSong = readJsonProvinceDataFromFile2()
-            val items = JSONArray(jsonSong)
+            val json = readJsonCityDataFromFile()
+            val items = JSONArray(json)
             var i = 0
             val length = items.length()
             while (i < length) {
@@ -102,15 +101,15 @@ class JsonReader(private val context: Context) {
                 // ostan_id is read as a string, so a numeric value in the JSON is converted to its
                 // text form.
                 val data = City(item.getInt("id"),item.getString("name"),item.getString("ostan_id"))
-                listProvince.add(data)
+                listCity.add(data)
                 i += 1
             }
         } catch (ex: IOException) {
-            Log.i("TAG", "addItemProvinceFromJson: ${ex.message}")
+            Log.i("TAG", "addItemCityFromJson: ${ex.message}")
         } catch (ex: JSONException) {
-            Log.i("TAG", "addItemProvinceFromJson: ${ex.message}")
+            Log.i("TAG", "addItemCityFromJson: ${ex.message}")
         }
-        return listProvince
+        return listCity
     }
 
 }

@@ -348,7 +348,7 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
         val cityItem = JsonReader(requireContext())
         // Keeps only the cities whose ostan_id equals the selected provinceId as a string; with no
         // match the list is empty and the sheet shows no rows.
-        cityList = cityItem.addItemProvinceFromJson2().filter {
+        cityList = cityItem.addItemCityFromJson().filter {
             it.ostan_id == provinceId
         } as ArrayList<City>
     }
