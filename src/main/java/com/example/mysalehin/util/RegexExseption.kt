@@ -5,13 +5,13 @@ import android.widget.EditText
 import com.example.global.utils.extensions.toast
 import saman.zamani.persiandate.PersianDate
 
-fun nameRegex(
+fun validateProfileFields(
     name: EditText,
     birthday: String,
     gender: String,
     province: String,
     city: String,
-    neighbourhoodId: EditText,
+    neighbourhood: EditText,
     mosque: EditText,
     education: EditText,
     context: Context
@@ -42,9 +42,9 @@ fun nameRegex(
         context.toast("تحصیلات خالی است!")
         false
     }
-    else if (neighbourhoodId.length() == 0)
+    else if (neighbourhood.length() == 0)
     {
-        neighbourhoodId.error = "در صورت نداشتن روستا اسم شهر را وارد کنید!"
+        neighbourhood.error = "در صورت نداشتن روستا اسم شهر را وارد کنید!"
         false
     }
 
@@ -60,11 +60,11 @@ fun nameRegex(
  * Returns an IntArray from the PersianDate library, in year, month, day order as that library
  * defines.
  */
-fun converterDateToGregorian(year: Int, month: Int, dey: Int): IntArray {
+fun converterDateToGregorian(year: Int, month: Int, day: Int): IntArray {
     val pDate = PersianDate()
-    return pDate.jalali_to_gregorian(year, month, dey)
+    return pDate.jalali_to_gregorian(year, month, day)
 }
-fun converterDateToPersian(year: Int, month: Int, dey: Int): IntArray {
+fun converterDateToPersian(year: Int, month: Int, day: Int): IntArray {
     val pDate = PersianDate()
-    return pDate.gregorian_to_jalali(year, month, dey)
+    return pDate.gregorian_to_jalali(year, month, day)
 }

@@ -42,7 +42,7 @@ import com.example.global.utils.setImageFromUrl
 import com.example.mysalehin.databinding.FragmentEditProfileBinding
 import com.example.mysalehin.util.JsonReader
 import com.example.mysalehin.util.converterDateToGregorian
-import com.example.mysalehin.util.nameRegex
+import com.example.mysalehin.util.validateProfileFields
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.karumi.dexter.Dexter
 import com.karumi.dexter.MultiplePermissionsReport
@@ -153,11 +153,11 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
     }
 
     /**
-     * Sends the profile only when every field passes nameRegex; otherwise it shows an error toast
-     * and sends nothing.
+     * Sends the profile only when every field passes validateProfileFields; otherwise it shows an error
+     * toast and sends nothing.
      */
     private fun validateFields() {
-        if (nameRegex(
+        if (validateProfileFields(
                 binding.etName,
                 userAge.toString(),
                 genderId.toString(),

@@ -58,7 +58,7 @@ class EditProfileViewModel(private val myDalmetiaRepository: MySalehinRepository
         gender: String,
         provinceId: String,
         cityId: String,
-        neighbourhoodId: EditText,
+        neighbourhood: EditText,
         mosque: EditText
     ) {
         // EditText contents are read when the coroutine starts, so edits made after the call are
@@ -73,7 +73,7 @@ class EditProfileViewModel(private val myDalmetiaRepository: MySalehinRepository
                     gender,
                     provinceId,
                     cityId,
-                    neighbourhoodId.text.toString(),
+                    neighbourhood.text.toString(),
                     mosque.text.toString()
                 )
             }
