@@ -194,7 +194,7 @@ class MyDownloadsFragment :Hilt_MyDownloadsFragment( ) {
         // A fresh adapter is built on every call; tapping an item opens that file by name from the
         // download folder.
         adapter = AdapterMyDownloads(requireContext()){
-            uploadFile(fileName = it.name)
+            openFile(fileName = it.name)
         }
         // Callers always pass a non-null array, so the double-bang assertion only guards that
         // contract.
@@ -206,21 +206,21 @@ class MyDownloadsFragment :Hilt_MyDownloadsFragment( ) {
         }
         binding.rvMyDoownloads.adapter = adapter
     }
-    fun uploadFile(fileName: String) {
+    fun openFile(fileName: String) {
         // The file is looked up by name alone, so it must sit directly in the dalmetiaDownload
         // folder that the list was read from.
         var path =  File(Environment.getExternalStoragePublicDirectory(
                 Environment.DIRECTORY_DOWNLOADS).toString()+"/dalmetiaDownload/"+fileName)
         // The authority must match the provider declared in the manifest, otherwise getUriForFile
         // throws IllegalArgumentException.
-        val photoURI = FileProvider.getUriForFile(
+        val fileUri = FileProvider.getUriForFile(
             requireContext(),
             "com.dalmetia.ir.provider",
             path
         )
-        Log.i("TAG", "uploadFile: $photoURI")
+        Log.i("TAG", "openFile: $fileUri")
         var intent = Intent(Intent.ACTION_VIEW).apply {
-            setDataAndType(photoURI,getMimeType(photoURI.toString()))
+            setDataAndType(fileUri,getMimeType(fileUri.toString()))
             // Read-URI permission lets the receiving app open the content URI without storage
             // access of its own.
             flags =Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_GRANT_READ_URI_PERMISSION
