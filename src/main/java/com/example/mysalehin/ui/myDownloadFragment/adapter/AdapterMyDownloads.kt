@@ -16,12 +16,12 @@ import java.io.File
 class AdapterMyDownloads(
     val context: Context,
     val onItemClick: ((File) -> Unit)
-) : ListAdapter<File, AdapterMyDownloads.QuestionViewHolder>(AdapterMyDownloads.ItemCallBack()) {
-    var on_attach = true
+) : ListAdapter<File, AdapterMyDownloads.MyDownloadViewHolder>(AdapterMyDownloads.ItemCallBack()) {
+    var onAttach = true
     private val duration = 150L
     private var handleOnClick = true
 
-    inner class QuestionViewHolder(val binding: RvItemMyDownloadsBinding) :
+    inner class MyDownloadViewHolder(val binding: RvItemMyDownloadsBinding) :
         RecyclerView.ViewHolder(binding.root) {
         @SuppressLint("SetTextI18n")
         fun bind(item: File) {
@@ -51,13 +51,13 @@ class AdapterMyDownloads(
     }
     override fun onCreateViewHolder(
         parent: ViewGroup, viewType: Int
-    ): QuestionViewHolder {
+    ): MyDownloadViewHolder {
         val binding = RvItemMyDownloadsBinding.inflate(LayoutInflater.from(context), parent, false)
-        return QuestionViewHolder(binding)
+        return MyDownloadViewHolder(binding)
     }
 
     @SuppressLint("SetTextI18n")
-    override fun onBindViewHolder(holder: QuestionViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: MyDownloadViewHolder, position: Int) {
         val item = currentList[position]
         holder.bind(item)
         // The listener captures this bind's item, so it is reset on every rebind to avoid opening
@@ -71,7 +71,7 @@ class AdapterMyDownloads(
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 // Any scroll state change ends the staggered entry animation for good; the flag is
                 // never set back to true.
-                on_attach = false
+                onAttach = false
                 super.onScrollStateChanged(recyclerView, newState)
             }
         })
@@ -79,7 +79,7 @@ class AdapterMyDownloads(
     }
     fun setAnimation(itemView: View, position: Int) {
         var temporaryPosition = position
-        if (!on_attach)
+        if (!onAttach)
             temporaryPosition = -1
         // After scrolling, every bound row gets the same short delay instead of one based on its
         // position.
