@@ -5,6 +5,6 @@ import androidx.fragment.app.Fragment
 /**
  * Always returns the same fragment it was built with, to serve as the ViewModel owner.
  */
-class FragmentOwnerProducer(private val thisViewModels: Fragment) : Function0<Fragment> {
-    override fun invoke(): Fragment = thisViewModels
+class FragmentOwnerProducer(private val fragment: Fragment) : Function0<Fragment> {
+    override fun invoke(): Fragment = fragment
 }
