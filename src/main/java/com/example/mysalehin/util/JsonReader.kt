@@ -12,7 +12,6 @@ import java.io.InputStreamReader
 import java.nio.charset.StandardCharsets
 import org.json.JSONArray
 import org.json.JSONException
-import org.json.JSONObject
 
 class JsonReader(private val context: Context) {
     @Throws(IOException::class)

@@ -57,7 +57,7 @@ class MyDownloadsFragment :Hilt_MyDownloadsFragment( ) {
             popUp.menuInflater.inflate(R.menu.filter_download_menu, popUp.menu)
             // Items are matched by their displayed title, so these strings must stay identical to
             // the titles in the filter menu resource.
-            popUp.setOnMenuItemClickListener { it ->
+            popUp.setOnMenuItemClickListener {
                 if (it.title == "فیلم ها") {
                     filterVideo()
                 } else if (it.title == "عکس ها") {
