@@ -48,10 +48,10 @@ class OtherLinkFragment : Hilt_OtherLinkFragment() {
             findNavController().navigateUp()
         }
 
-        getDataProfile()
+        loadOtherLinks()
     }
 
-    fun getDataProfile() {
+    fun loadOtherLinks() {
         // Each profile emission triggers a fresh request for the links; one collector per view.
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             // collectLatest cancels a still-running block when a newer profile arrives; if
@@ -71,7 +71,7 @@ class OtherLinkFragment : Hilt_OtherLinkFragment() {
 
                             // Errors only show a toast; the list keeps whatever it last showed.
                             context?.toast("مشکل در دریافت اطلاعات")
-                            Log.i("TAG", "getDataProfile: ${it.message}")
+                            Log.i("TAG", "loadOtherLinks: ${it.message}")
                         }
 
                         is Resource.Success -> {
