@@ -8,6 +8,6 @@ suspend fun Fragment.launchGetDataProfile(activeState: Lifecycle.State, fragment
     // Collection restarts each time the view lifecycle reaches activeState and is cancelled when
     // it drops below it.
     viewLifecycleOwner.lifecycle.repeatOnLifecycle(activeState) {
-        fragment.getViewModel().responseSetting.collect(DataProfileCollector(fragment))
+        fragment.getViewModel().responseProfileUser.collect(DataProfileCollector(fragment))
     }
 }

@@ -21,10 +21,10 @@ class SettingViewModel @Inject constructor(private val settingRepository: Settin
      * Starts as null so observers can tell that no request has been made yet from a loading or
      * error Resource.
      */
-    private val _responseSetting =
+    private val _responseProfileUser =
         MutableStateFlow<Resource<ProfileUser>?>(null)
-    val responseSetting: StateFlow<Resource<ProfileUser>?>
-        get() = _responseSetting.asStateFlow()
+    val responseProfileUser: StateFlow<Resource<ProfileUser>?>
+        get() = _responseProfileUser.asStateFlow()
 
     fun getProfileUser(mobile: String) {
         // Runs in viewModelScope, so the request is cancelled when the ViewModel is cleared and
@@ -33,7 +33,7 @@ class SettingViewModel @Inject constructor(private val settingRepository: Settin
 
             // update stores the repository result as the new value; a later call replaces an
             // earlier result, and whichever request finishes last wins.
-            _responseSetting.update {
+            _responseProfileUser.update {
                 settingRepository.getProfileData(
                     mobile
                 )
