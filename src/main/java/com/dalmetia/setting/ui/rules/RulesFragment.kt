@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.dalmetia.setting.databinding.FragmentRulesBinding
 import dagger.hilt.android.AndroidEntryPoint
