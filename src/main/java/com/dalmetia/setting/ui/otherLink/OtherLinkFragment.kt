@@ -53,9 +53,8 @@ class OtherLinkFragment : Hilt_OtherLinkFragment() {
     fun loadOtherLinks() {
         // Each profile emission triggers a fresh request for the links; one collector per view.
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-            // collectLatest cancels a still-running block when a newer profile arrives; if
-            // readFromProfile returns null, no request is ever made.
-            dataStoreLogin.readFromProfile(requireContext())?.flowWithLifecycle(lifecycle)?.collectLatest {
+            // collectLatest cancels a still-running block when a newer profile arrives.
+            dataStoreLogin.readFromProfile(requireContext()).flowWithLifecycle(lifecycle).collectLatest {
                 viewModel.getOtherLink()
             }
         }
