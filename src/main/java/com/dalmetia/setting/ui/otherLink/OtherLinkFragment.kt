@@ -5,7 +5,6 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
@@ -48,15 +47,14 @@ class OtherLinkFragment : Hilt_OtherLinkFragment() {
             findNavController().navigateUp()
         }
 
-        getDataProfile()
+        loadOtherLinks()
     }
 
-    fun getDataProfile() {
+    fun loadOtherLinks() {
         // Each profile emission triggers a fresh request for the links; one collector per view.
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-            // collectLatest cancels a still-running block when a newer profile arrives; if
-            // readFromProfile returns null, no request is ever made.
-            dataStoreLogin.readFromProfile(requireContext())?.flowWithLifecycle(lifecycle)?.collectLatest {
+            // collectLatest cancels a still-running block when a newer profile arrives.
+            dataStoreLogin.readFromProfile(requireContext()).flowWithLifecycle(lifecycle).collectLatest {
                 viewModel.getOtherLink()
             }
         }
@@ -71,7 +69,7 @@ class OtherLinkFragment : Hilt_OtherLinkFragment() {
 
                             // Errors only show a toast; the list keeps whatever it last showed.
                             context?.toast("مشکل در دریافت اطلاعات")
-                            Log.i("TAG", "getDataProfile: ${it.message}")
+                            Log.i("TAG", "loadOtherLinks: ${it.message}")
                         }
 
                         is Resource.Success -> {
