@@ -12,7 +12,7 @@ class HomeRepository(private val apiService: Home) {
      * Any exception from the call is turned into a Resource by handleException instead of
      * propagating to the caller.
      */
-    suspend fun fakeHome(): Resource<ResponseBigMain> {
+    suspend fun getHomeList(): Resource<ResponseBigMain> {
         return try {
             Resource.Success(apiService.getHomeList("application/json"))
         } catch (e: Exception) {

@@ -57,7 +57,7 @@ class RepositoriesTest : AppTest() {
     @Test
     fun homeSectionsAndSearch() = runBlocking {
         val home = HomeRepository(modules.provideApiServiceHome(retrofit))
-        val types = home.fakeHome().ok().result!!.mapNotNull { it?.type }.toSet()
+        val types = home.getHomeList().ok().result!!.mapNotNull { it?.type }.toSet()
         assertEquals(setOf(1, 2, 3, 4), types)
         val found = home.getSearchedPost("نماز").ok().content!!
         assertTrue(found.isNotEmpty())

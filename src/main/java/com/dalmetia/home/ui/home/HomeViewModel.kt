@@ -29,7 +29,7 @@ class HomeViewModel constructor(private val homeRepository: HomeRepository) : Vi
     fun getHomeViews(): Job = viewModelScope.launch(Dispatchers.IO) {
         // Runs on the IO dispatcher; the StateFlow skips an emission that equals its current
         // value.
-        _responseHomeMainList.emit(homeRepository.fakeHome())
+        _responseHomeMainList.emit(homeRepository.getHomeList())
     }
 
 }
