@@ -67,9 +67,9 @@ class HomeTest : AppTest() {
         assertEquals("قرآن و نماز", type1.binding.tvTitleType1.text)
         val cards = type1.binding.rvType1Child
         assertEquals(7, cards.adapter!!.itemCount)
-        val first = cards.holderAt(0) as AdapterHomeType1.QuestionViewHolder
+        val first = cards.holderAt(0) as AdapterHomeType1.PostViewHolder
         assertEquals("امام جماعت محله", first.binding.tvTitleChild1.text)
-        assertTrue(cards.holderAt(6) is AdapterHomeType1.Type3ViewHolder)
+        assertTrue(cards.holderAt(6) is AdapterHomeType1.AllItemsViewHolder)
 
         val banners = rv.holderAt(2) as HomeMainAdapter.Type3ViewHolder
         assertTrue(banners.binding.img1Holder.isShown && banners.binding.img2Holder.isShown)
@@ -77,7 +77,7 @@ class HomeTest : AppTest() {
         val ideas = (rv.holderAt(3) as HomeMainAdapter.Type2ViewHolder).binding.recyclerView
         assertEquals(3, ideas.adapter!!.itemCount)
         assertEquals("صبحانه بعد از نماز جماعت",
-            (ideas.holderAt(0) as AdapterHomeType2.QuestionViewHolder).binding.tvTitleChildType2.text)
+            (ideas.holderAt(0) as AdapterHomeType2.IdeaViewHolder).binding.tvTitleChildType2.text)
 
         val family = rv.type1Child(4)
         assertEquals(3, family.adapter!!.itemCount)
@@ -97,7 +97,7 @@ class HomeTest : AppTest() {
         back(main)
 
         val family = homeFeed(main).type1Child(4)
-        (family.holderAt(2) as AdapterHomeType1.Type3ViewHolder).binding.cvAllItems.performClick()
+        (family.holderAt(2) as AdapterHomeType1.AllItemsViewHolder).binding.cvAllItems.performClick()
         waitFor("the category's posts") { nav.currentDestination?.id == AppR.id.categoryPostsFragment }
         assertEquals(2, nav.currentBackStackEntry!!.arguments!!.getInt("id"))
         assertEquals("خانواده", nav.currentBackStackEntry!!.arguments!!.getString("name"))
@@ -124,7 +124,7 @@ class HomeTest : AppTest() {
     fun pullToRefreshReloadsTheFeed() {
         logIn("09120000001")
         val main = launchMain().get()
-        fun likesOfPost10() = (homeFeed(main).type1Child(1).holderAt(0) as AdapterHomeType1.QuestionViewHolder)
+        fun likesOfPost10() = (homeFeed(main).type1Child(1).holderAt(0) as AdapterHomeType1.PostViewHolder)
             .binding.tvLike.text.toString()
         assertEquals("0", likesOfPost10())
 

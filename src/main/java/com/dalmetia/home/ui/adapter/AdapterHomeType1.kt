@@ -36,7 +36,7 @@ class AdapterHomeType1(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == customView) {
-            QuestionViewHolder(
+            PostViewHolder(
                 RvItemHomeType1ChildBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
@@ -45,7 +45,7 @@ class AdapterHomeType1(
             )
         } else {
             // Reached only for the last position; an empty list creates no holders at all.
-            Type3ViewHolder(
+            AllItemsViewHolder(
                 RvItemHomeStaticAddBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
@@ -62,7 +62,7 @@ class AdapterHomeType1(
         val currentItem = currentList[position]
         // Must agree with getItemViewType, otherwise the casts below throw ClassCastException.
         if (position != currentList.size - 1) {
-            (holder as QuestionViewHolder).bind(currentItem)
+            (holder as PostViewHolder).bind(currentItem)
             holder.itemView.setOnClickListener {
                 onClickType1.onClick(currentItem.id)
             }
@@ -70,7 +70,7 @@ class AdapterHomeType1(
             // Only post cards fade in; the static card appears without animation.
             setAnimation(holder.itemView, position)
         } else {
-            (holder as Type3ViewHolder).bind(currentItem)
+            (holder as AllItemsViewHolder).bind(currentItem)
 
             holder.binding.cvAllItems.setOnClickListener {
                 onClickType1AllItem.onClick()
@@ -129,7 +129,7 @@ class AdapterHomeType1(
     }
 
 
-    inner class QuestionViewHolder(val binding: RvItemHomeType1ChildBinding) :
+    inner class PostViewHolder(val binding: RvItemHomeType1ChildBinding) :
         RecyclerView.ViewHolder(binding.root) {
         @SuppressLint("SetTextI18n")
         fun bind(item: ResponseType1) {
@@ -143,7 +143,7 @@ class AdapterHomeType1(
 
     }
 
-    class Type3ViewHolder(val binding: RvItemHomeStaticAddBinding) : RecyclerView.ViewHolder(binding.root) {
+    class AllItemsViewHolder(val binding: RvItemHomeStaticAddBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: ResponseType1) {
 

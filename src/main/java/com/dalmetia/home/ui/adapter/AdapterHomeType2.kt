@@ -13,7 +13,7 @@ import com.example.global.utils.setImageFromUrl
 
 class AdapterHomeType2(
     private val context: Context, private val onItemClick: (item: ResponseType2) -> Unit
-) : ListAdapter<ResponseType2, AdapterHomeType2.QuestionViewHolder>(ItemCallBack()) {
+) : ListAdapter<ResponseType2, AdapterHomeType2.IdeaViewHolder>(ItemCallBack()) {
 
     private val duration = 150L
     /**
@@ -21,8 +21,8 @@ class AdapterHomeType2(
      */
     var on_attach = true
     private var handleOnClick = true
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): QuestionViewHolder {
-        return QuestionViewHolder(
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): IdeaViewHolder {
+        return IdeaViewHolder(
             RvItemHomeType2ChildBinding.inflate(
                 LayoutInflater.from(context), parent, false
             )
@@ -30,7 +30,7 @@ class AdapterHomeType2(
     }
 
     @SuppressLint("SetTextI18n")
-    override fun onBindViewHolder(holder: QuestionViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: IdeaViewHolder, position: Int) {
         val currentItem = currentList[position]
         holder.bind(currentItem)
         // Captures the bound item; reassigned on each bind so recycled views report the current
@@ -60,7 +60,7 @@ class AdapterHomeType2(
     }
 
 
-    inner class QuestionViewHolder(val binding: RvItemHomeType2ChildBinding) :
+    inner class IdeaViewHolder(val binding: RvItemHomeType2ChildBinding) :
         RecyclerView.ViewHolder(binding.root) {
         @SuppressLint("SetTextI18n")
         fun bind(item: ResponseType2) {

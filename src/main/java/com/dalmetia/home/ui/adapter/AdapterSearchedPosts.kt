@@ -21,7 +21,7 @@ import com.dalmetia.home.databinding.RvItemSearchedPostsBinding
  * animate per changed row.
  */
 class AdapterSearchedPosts(private val context: Context, val onClickPost: (Post) -> Unit) :
-    ListAdapter<Post, AdapterSearchedPosts.QuestionViewHolder>(ItemCallBack()) {
+    ListAdapter<Post, AdapterSearchedPosts.PostViewHolder>(ItemCallBack()) {
 
     private val duration:Long = 150
     /**
@@ -30,13 +30,13 @@ class AdapterSearchedPosts(private val context: Context, val onClickPost: (Post)
      */
     private var onAttach = true
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): QuestionViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PostViewHolder {
         val binding = RvItemSearchedPostsBinding.inflate(LayoutInflater.from(context), parent, false)
-        return QuestionViewHolder(binding)
+        return PostViewHolder(binding)
     }
 
     @SuppressLint("SetTextI18n")
-    override fun onBindViewHolder(holder: QuestionViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: PostViewHolder, position: Int) {
         val item = currentList[position]
         holder.bind(item)
         holder.itemView.setOnClickListener {
@@ -86,7 +86,7 @@ class AdapterSearchedPosts(private val context: Context, val onClickPost: (Post)
     }
 
 
-    inner class QuestionViewHolder(private val binding: RvItemSearchedPostsBinding) :
+    inner class PostViewHolder(private val binding: RvItemSearchedPostsBinding) :
         RecyclerView.ViewHolder(binding.root) {
         @SuppressLint("SetTextI18n")
         fun bind(item: Post) {
