@@ -97,7 +97,7 @@ class HomeMainAdapter : ListAdapter<Result, HomeMainAdapter.SectionViewHolder>(I
         override fun bind(item: Result) {
             binding.imageSlider.apply {
                 sliderAdapter = SliderAdapter(context, item.list4.orEmpty().filterNotNull(), object : OnClickSlider {
-                    override fun onCLick(slider: ResponseType4?) {
+                    override fun onClick(slider: ResponseType4?) {
                         onClickHome?.onClickLink(slider?.link)
                     }
                 })

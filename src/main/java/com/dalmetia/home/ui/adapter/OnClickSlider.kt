@@ -6,5 +6,5 @@ import com.example.global.modules.shared.ResponseType4
  * Receives the tapped slider item, which can be null.
  */
 interface OnClickSlider {
-    fun onCLick(slider: ResponseType4?)
+    fun onClick(slider: ResponseType4?)
 }

@@ -57,7 +57,7 @@ class SliderAdapter(
 
         // The listener captures sliderItem, so a tap reports the item bound at that moment.
         viewHolder.itemView.setOnClickListener {
-            onClickSlider.onCLick(sliderItem)
+            onClickSlider.onClick(sliderItem)
         }
     }
 
