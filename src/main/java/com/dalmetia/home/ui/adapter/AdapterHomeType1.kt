@@ -115,7 +115,7 @@ class AdapterHomeType1(
         val isNotFirstItem = vposition == -1
         vposition += 1
         viewToAnimate.alpha = 0f
-        val `as` = AnimatorSet()
+        val animatorSet = AnimatorSet()
         // Each animator stops the other on start, also one left running by an earlier bind.
         val animator = ObjectAnimator.ofFloat(viewToAnimate, "alpha", 0f, 0.5f, 1.0f).apply { setAutoCancel(true) }
         ObjectAnimator.ofFloat(viewToAnimate, "alpha", 0f).apply { setAutoCancel(true) }.start()
@@ -124,7 +124,7 @@ class AdapterHomeType1(
         // attaching the delay is 150/2 = 75 ms.
         animator.startDelay = if (isNotFirstItem) duration / 2 else (vposition * duration / 3)
         animator.duration = 500
-        `as`.play(animator)
+        animatorSet.play(animator)
         animator.start()
     }
 

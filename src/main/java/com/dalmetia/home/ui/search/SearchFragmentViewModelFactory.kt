@@ -10,13 +10,13 @@ import androidx.lifecycle.ViewModelStoreOwner
  * not at construction.
  */
 class SearchFragmentViewModelFactory(
-    private val thisViewModels: Fragment,
+    private val fragment: Fragment,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
         // Prefers the owner's own default factory; owners without one fall back to this fragment's
         // default factory.
         return (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?:
-        thisViewModels.defaultViewModelProviderFactory
+        fragment.defaultViewModelProviderFactory
     }
 }
