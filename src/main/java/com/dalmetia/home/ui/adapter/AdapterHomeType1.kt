@@ -134,7 +134,7 @@ class AdapterHomeType1(
         @SuppressLint("SetTextI18n")
         fun bind(item: ResponseType1) {
             binding.imgChild1.setImageFromUrl(item.picBanner, true, null)
-            binding.tvTitleChild1.text = item?.title
+            binding.tvTitleChild1.text = item.title
             binding.tvView.text = item.views.toString()
             binding.tvLike.text = item.likes.toString()
             binding.tvDesChild1.text = item.lead
