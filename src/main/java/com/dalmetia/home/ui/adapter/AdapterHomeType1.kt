@@ -36,7 +36,7 @@ class AdapterHomeType1(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == customView) {
-            QuestionViewHolder(
+            PostViewHolder(
                 RvItemHomeType1ChildBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
@@ -45,7 +45,7 @@ class AdapterHomeType1(
             )
         } else {
             // Reached only for the last position; an empty list creates no holders at all.
-            Type3ViewHolder(
+            AllItemsViewHolder(
                 RvItemHomeStaticAddBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
@@ -62,7 +62,7 @@ class AdapterHomeType1(
         val currentItem = currentList[position]
         // Must agree with getItemViewType, otherwise the casts below throw ClassCastException.
         if (position != currentList.size - 1) {
-            (holder as QuestionViewHolder).bind(currentItem)
+            (holder as PostViewHolder).bind(currentItem)
             holder.itemView.setOnClickListener {
                 onClickType1.onClick(currentItem.id)
             }
@@ -70,7 +70,7 @@ class AdapterHomeType1(
             // Only post cards fade in; the static card appears without animation.
             setAnimation(holder.itemView, position)
         } else {
-            (holder as Type3ViewHolder).bind(currentItem)
+            (holder as AllItemsViewHolder).bind(currentItem)
 
             holder.binding.cvAllItems.setOnClickListener {
                 onClickType1AllItem.onClick()
@@ -115,7 +115,7 @@ class AdapterHomeType1(
         val isNotFirstItem = vposition == -1
         vposition += 1
         viewToAnimate.alpha = 0f
-        val `as` = AnimatorSet()
+        val animatorSet = AnimatorSet()
         // Each animator stops the other on start, also one left running by an earlier bind.
         val animator = ObjectAnimator.ofFloat(viewToAnimate, "alpha", 0f, 0.5f, 1.0f).apply { setAutoCancel(true) }
         ObjectAnimator.ofFloat(viewToAnimate, "alpha", 0f).apply { setAutoCancel(true) }.start()
@@ -124,17 +124,17 @@ class AdapterHomeType1(
         // attaching the delay is 150/2 = 75 ms.
         animator.startDelay = if (isNotFirstItem) duration / 2 else (vposition * duration / 3)
         animator.duration = 500
-        `as`.play(animator)
+        animatorSet.play(animator)
         animator.start()
     }
 
 
-    inner class QuestionViewHolder(val binding: RvItemHomeType1ChildBinding) :
+    inner class PostViewHolder(val binding: RvItemHomeType1ChildBinding) :
         RecyclerView.ViewHolder(binding.root) {
         @SuppressLint("SetTextI18n")
         fun bind(item: ResponseType1) {
             binding.imgChild1.setImageFromUrl(item.picBanner, true, null)
-            binding.tvTitleChild1.text = item?.title
+            binding.tvTitleChild1.text = item.title
             binding.tvView.text = item.views.toString()
             binding.tvLike.text = item.likes.toString()
             binding.tvDesChild1.text = item.lead
@@ -143,7 +143,7 @@ class AdapterHomeType1(
 
     }
 
-    class Type3ViewHolder(val binding: RvItemHomeStaticAddBinding) : RecyclerView.ViewHolder(binding.root) {
+    class AllItemsViewHolder(val binding: RvItemHomeStaticAddBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: ResponseType1) {
 
