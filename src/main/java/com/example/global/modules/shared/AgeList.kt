@@ -6,17 +6,17 @@ object AgeList {
      * A new list is built on every call, so callers may change it freely.
      */
     fun list(): ArrayList<AgeFilter> {
-        val listGender = ArrayList<AgeFilter>()
+        val listAge = ArrayList<AgeFilter>()
         // In AgeList each entry is AgeFilter(id, name, name2); e.g. ageMid has id 20 with 10 and
         // 18 in name and name2.
         val ageJunior = AgeFilter(10, 0, 10)
         val ageMid = AgeFilter(20, 10, 18)
         val ageSenior = AgeFilter(50, 18, 50)
 
-        listGender.add(ageJunior)
-        listGender.add(ageMid)
-        listGender.add(ageSenior)
-        return listGender
+        listAge.add(ageJunior)
+        listAge.add(ageMid)
+        listAge.add(ageSenior)
+        return listAge
     }
 
 }
