@@ -52,7 +52,7 @@ data class Chat(
         return 0
     }
 
-    override fun writeToParcel(parcel: Parcel, part: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(family)
         parcel.writeString(name)
         // A null userId writes only the 0 flag, so a present value costs two ints and absent one.

@@ -38,7 +38,7 @@ data class ResponseChatRoom(
         return 0
     }
 
-    override fun writeToParcel(parcel: Parcel, part: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
          // An empty list writes flag 1 and size 0, so it reads back as empty, not null.
          chatList.let {
              if (it == null) {
@@ -48,7 +48,7 @@ data class ResponseChatRoom(
                  parcel.writeInt(1)
                  parcel.writeInt(it.size)
                  it.forEach { instance ->
-                     instance.writeToParcel(parcel,part)
+                     instance.writeToParcel(parcel,flags)
                  }
              }
          }
