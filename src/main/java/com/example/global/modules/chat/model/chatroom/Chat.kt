@@ -7,7 +7,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
- * Parcel layout is fixed order: family, name, userId flag and value, city, pic, id flag and value;
+ * Parcel layout is fixed order: family, name, userId flag and value, ostan, pic, id flag and value;
  * createFromParcel must read in exactly this order.
  */
 @JsonClass(generateAdapter = true)
@@ -20,7 +20,7 @@ data class Chat(
     @Json(name = "user_id")
     var userId: Int?,
     @Json(name = "ostan")
-    var city: String?,
+    var ostan: String?,
     @Json(name = "path")
     var pic: String?,
     @Json(name = "id")
@@ -65,7 +65,7 @@ data class Chat(
                 parcel.writeInt(it)
             }
         }
-        parcel.writeString(city)
+        parcel.writeString(ostan)
         parcel.writeString(pic)
         // Same flag scheme as userId; e.g. id 7 writes 1 then 7, null writes 0.
         id.let {

@@ -33,7 +33,7 @@ class ChatJsonAdapter(moshi: Moshi) : JsonAdapter<Chat>() {
     var family: String? = null
     var name: String? = null
     var userId: Int? = null
-    var city: String? = null
+    var ostan: String? = null
     var pic: String? = null
     var id: Int? = null
     reader.beginObject()
@@ -44,7 +44,7 @@ class ChatJsonAdapter(moshi: Moshi) : JsonAdapter<Chat>() {
         0 -> family = nullableStringAdapter.fromJson(reader)
         1 -> name = nullableStringAdapter.fromJson(reader)
         2 -> userId = nullableIntAdapter.fromJson(reader)
-        3 -> city = nullableStringAdapter.fromJson(reader)
+        3 -> ostan = nullableStringAdapter.fromJson(reader)
         4 -> pic = nullableStringAdapter.fromJson(reader)
         5 -> id = nullableIntAdapter.fromJson(reader)
         -1 -> {
@@ -59,7 +59,7 @@ class ChatJsonAdapter(moshi: Moshi) : JsonAdapter<Chat>() {
         family = family,
         name = name,
         userId = userId,
-        city = city,
+        ostan = ostan,
         pic = pic,
         id = id
     )
@@ -79,7 +79,7 @@ class ChatJsonAdapter(moshi: Moshi) : JsonAdapter<Chat>() {
     writer.name("user_id")
     nullableIntAdapter.toJson(writer, value_.userId)
     writer.name("ostan")
-    nullableStringAdapter.toJson(writer, value_.city)
+    nullableStringAdapter.toJson(writer, value_.ostan)
     writer.name("path")
     nullableStringAdapter.toJson(writer, value_.pic)
     writer.name("id")
