@@ -39,12 +39,12 @@ data class ResponseCategory(
             val status = parcel.readInt() != 0
             val size = parcel.readInt()
             // Preallocates with the stored count; entries are read back in their written order.
-            val obj = ArrayList<SubCategory>(size)
+            val subCategories = ArrayList<SubCategory>(size)
             for (i in 0 until size) {
                 val subCategory = SubCategory.CREATOR.createFromParcel(parcel)
-                obj.add(subCategory)
+                subCategories.add(subCategory)
             }
-            return ResponseCategory(content, status, obj)
+            return ResponseCategory(content, status, subCategories)
         }
 
         override fun newArray(size: Int): Array<ResponseCategory?> {
