@@ -19,8 +19,6 @@ data class ResponseSearchedPosts(
 
     // Each nullable value is preceded by a 0/1 presence flag.
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        // Copying the property into a local lets the compiler smart-cast it after the null check.
-        val content = this.content
         if (content == null) {
             parcel.writeInt(0)
         } else {
@@ -39,7 +37,6 @@ data class ResponseSearchedPosts(
                 }
             }
         }
-        val status = this.status
         if (status == null) {
             parcel.writeInt(0)
         } else {

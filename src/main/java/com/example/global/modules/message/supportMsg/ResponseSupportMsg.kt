@@ -26,8 +26,6 @@ data class ResponseSupportMsg(
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        // Local copy lets the null check smart-cast the property.
-        val content = content
         if (content == null) {
             parcel.writeInt(0)
         } else {
@@ -45,7 +43,6 @@ data class ResponseSupportMsg(
                 }
             }
         }
-        val status = status
         if (status == null) {
             parcel.writeInt(0)
         } else {

@@ -36,7 +36,6 @@ data class SupportMsg(
         parcel.writeString(createdAt)
         parcel.writeString(text)
         // A 0/1 presence flag precedes the value
-        val userSend = userSend
         if (userSend == null) {
             parcel.writeInt(0)
         } else {

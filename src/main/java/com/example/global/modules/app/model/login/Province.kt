@@ -31,7 +31,6 @@ data class Province(
      * and 0 stay distinct.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        val id = this.id
         if (id == null) {
             parcel.writeInt(0)
         } else {
@@ -40,7 +39,6 @@ data class Province(
         }
         // A null province is written as a null string and reads back as null.
         parcel.writeString(province)
-        val registerCode = this.registerCode
         if (registerCode == null) {
             parcel.writeInt(0)
         } else {
