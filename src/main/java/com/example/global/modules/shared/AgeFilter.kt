@@ -3,10 +3,10 @@ package com.example.global.modules.shared
 import com.squareup.moshi.Json
 
 /**
- * Moshi maps by these names; "name" and "name2" hold ints, not text.
+ * Moshi maps by these names; "name" and "name2" hold the age bounds as ints.
  */
 data class AgeFilter(
     @Json(name = "id") val id: Int?,
-    @Json(name = "name") val name: Int?,
-    @Json(name = "name2") val name2: Int?
+    @Json(name = "name") val minAge: Int?,
+    @Json(name = "name2") val maxAge: Int?
 )

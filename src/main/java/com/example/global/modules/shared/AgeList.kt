@@ -7,8 +7,8 @@ object AgeList {
      */
     fun list(): ArrayList<AgeFilter> {
         val listAge = ArrayList<AgeFilter>()
-        // In AgeList each entry is AgeFilter(id, name, name2); e.g. ageMid has id 20 with 10 and
-        // 18 in name and name2.
+        // In AgeList each entry is AgeFilter(id, minAge, maxAge); e.g. ageMid has id 20 with 10 and
+        // 18 as minAge and maxAge.
         val ageJunior = AgeFilter(10, 0, 10)
         val ageMid = AgeFilter(20, 10, 18)
         val ageSenior = AgeFilter(50, 18, 50)

@@ -9,7 +9,7 @@ import com.example.global.modules.shared.Province
 import com.example.global.modules.shared.Role
 
 class ItemAgeAdapterBottomSheet(list: ArrayList<AgeFilter>, onClick: (AgeFilter) -> Unit) :
-    ItemAdapterBottomSheet<AgeFilter>(list, { "${it.name} الی ${it.name2} سال" }, onClick)
+    ItemAdapterBottomSheet<AgeFilter>(list, { "${it.minAge} الی ${it.maxAge} سال" }, onClick)
 
 class ItemGenderAdapterBottomSheet(list: ArrayList<Gender>, onClick: (Gender) -> Unit) :
     ItemAdapterBottomSheet<Gender>(list, { it.name ?: "" }, onClick)

@@ -320,14 +320,14 @@ class CategoryFragment : Hilt_CategoryFragment() {
     }
 
     /**
-     * The age filter sends name and name2 as the first two arguments and leaves the gender
+     * The age filter sends minAge and maxAge as the first two arguments and leaves the gender
      * argument null; the chip shows both values as a range.
      */
     fun listItemClicked(item: AgeFilter) {
-        val minAge = item.name
-        val maxAge = item.name2
+        val minAge = item.minAge
+        val maxAge = item.maxAge
         addChip("$minAge \u0627\u0644\u06cc $maxAge \u0633\u0627\u0644")
-        viewModel.getCategories(item.name, item.name2, null)
+        viewModel.getCategories(item.minAge, item.maxAge, null)
         dialog.dismiss()
     }
 

@@ -274,9 +274,9 @@ class CategoryPostsFragment : Hilt_CategoryPostsFragment() {
 
     fun listItemClicked(ageFilter: AgeFilter) {
 
-        val minAge=ageFilter.name
-        val maxAge=ageFilter.name2
-        // The chip label joins the two bounds, e.g. name "18" and name2 "25" give "18 الی 25 سال".
+        val minAge=ageFilter.minAge
+        val maxAge=ageFilter.maxAge
+        // The chip label joins the two bounds, e.g. minAge 18 and maxAge 25 give "18 الی 25 سال".
         val chipText="$minAge الی $maxAge سال"
 
         addChip(chipText)

@@ -8,8 +8,8 @@ import com.example.global.modules.shared.AgeFilter
 suspend fun collectAgePosts(fragment: CategoryPostsFragment, age: AgeFilter) {
     fragment.viewModel.getPagingData(
         fragment.categoryId,
-        age.name,
-        age.name2,
+        age.minAge,
+        age.maxAge,
         null,
         null
     ).collect(AgePostsCollector(fragment))
