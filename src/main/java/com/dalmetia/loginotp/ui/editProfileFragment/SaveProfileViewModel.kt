@@ -24,7 +24,7 @@ import okhttp3.RequestBody
  * Both results are exposed as read-only StateFlows that start as null, so a null value means no
  * request has been made yet.
  */
-class SaveProfileViewModel(private val settingRepository: LoginRepository): ViewModel() {
+class SaveProfileViewModel(private val loginRepository: LoginRepository): ViewModel() {
 
     /**
      * Holds the result of the image upload; responseSetting is its read-only view.
@@ -51,7 +51,7 @@ class SaveProfileViewModel(private val settingRepository: LoginRepository): View
             // The repository call suspends inside update; update may rerun its block if the value
             // changes meanwhile, which would repeat the request.
             _responseEditProfile.update {
-                settingRepository.updateImageProfile(image, mobile)
+                loginRepository.updateImageProfile(image, mobile)
             }
         }
     }
@@ -85,7 +85,7 @@ class SaveProfileViewModel(private val settingRepository: LoginRepository): View
             // The EditText contents are read when the coroutine runs, not when this method is
             // called, so later edits can change what is sent.
             _responseEditProfile2.update {
-                settingRepository.postDataProfile(
+                loginRepository.postDataProfile(
                     mobile,
                     name.text.toString(),
                     nationalCode.text.toString(),
