@@ -12,6 +12,6 @@ internal suspend fun collectResponseSetting(
     // Collection starts when the view lifecycle reaches the given state and is cancelled when it
     // drops below it, restarting each time.
     fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(activeState) {
-        owner.viewModel.responseSetting.collect(UploadImageCollector(owner))
+        owner.viewModel.responseUpdateImage.collect(UploadImageCollector(owner))
     }
 }

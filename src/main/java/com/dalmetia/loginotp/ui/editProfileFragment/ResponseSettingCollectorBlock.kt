@@ -4,6 +4,6 @@ class ResponseSettingCollectorBlock(private val fragment: SaveProfileFragment) {
     suspend operator fun invoke() {
         // Suspends for as long as the flow keeps emitting, so this only returns when the flow
         // completes or the calling coroutine is cancelled.
-        fragment.viewModel.responseSetting2.collect(ResourceCollector(fragment))
+        fragment.viewModel.responseEditProfile.collect(ResourceCollector(fragment))
     }
 }

@@ -27,18 +27,18 @@ import okhttp3.RequestBody
 class SaveProfileViewModel(private val loginRepository: LoginRepository): ViewModel() {
 
     /**
-     * Holds the result of the image upload; responseSetting is its read-only view.
+     * Holds the result of the image upload; responseUpdateImage is its read-only view.
      */
-    private val _responseEditProfile = MutableStateFlow<Resource<UpdateImageProfile>?>(null)
-    val responseSetting: StateFlow<Resource<UpdateImageProfile>?>
-        get() = _responseEditProfile.asStateFlow()
+    private val _responseUpdateImage = MutableStateFlow<Resource<UpdateImageProfile>?>(null)
+    val responseUpdateImage: StateFlow<Resource<UpdateImageProfile>?>
+        get() = _responseUpdateImage.asStateFlow()
 
     /**
-     * Holds the result of the profile data post; responseSetting2 is its read-only view.
+     * Holds the result of the profile data post; responseEditProfile is its read-only view.
      */
-    private val _responseEditProfile2 = MutableStateFlow<Resource<EditProfile>?>(null)
-    val responseSetting2: StateFlow<Resource<EditProfile>?>
-        get() = _responseEditProfile2.asStateFlow()
+    private val _responseEditProfile = MutableStateFlow<Resource<EditProfile>?>(null)
+    val responseEditProfile: StateFlow<Resource<EditProfile>?>
+        get() = _responseEditProfile.asStateFlow()
 
 
 
@@ -50,14 +50,14 @@ class SaveProfileViewModel(private val loginRepository: LoginRepository): ViewMo
         viewModelScope.launch {
             // The repository call suspends inside update; update may rerun its block if the value
             // changes meanwhile, which would repeat the request.
-            _responseEditProfile.update {
+            _responseUpdateImage.update {
                 loginRepository.updateImageProfile(image, mobile)
             }
         }
     }
 
     /**
-     * Sends the profile data to the repository and publishes the result in [responseSetting2].
+     * Sends the profile data to the repository and publishes the result in [responseEditProfile].
      *
      * @param mobile the user's phone number
      * @param name field holding the user's name
@@ -84,7 +84,7 @@ class SaveProfileViewModel(private val loginRepository: LoginRepository): ViewMo
         viewModelScope.launch {
             // The EditText contents are read when the coroutine runs, not when this method is
             // called, so later edits can change what is sent.
-            _responseEditProfile2.update {
+            _responseEditProfile.update {
                 loginRepository.postDataProfile(
                     mobile,
                     name.text.toString(),
