@@ -9,7 +9,7 @@ class RepeatOnLifecycleBlock(private val fragment: Fragment, private val activeS
         // Restarts collection each time the view lifecycle reaches activeState and cancels it when
         // it drops below, so no updates reach a destroyed view.
         fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(activeState) {
-            ResponseSettingCollectorBlock(saveProfileFragment).invoke()
+            EditProfileCollectorBlock(saveProfileFragment).invoke()
         }
     }
 }

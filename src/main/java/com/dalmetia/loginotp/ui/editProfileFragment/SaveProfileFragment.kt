@@ -79,7 +79,7 @@ class SaveProfileFragment : Hilt_SaveProfileFragment() {
         mobile = args.mobile.toString()
         token = args.token.toString()
         viewLifecycleOwner.lifecycleScope.launch {
-            collectResponseSetting(this@SaveProfileFragment, Lifecycle.State.STARTED, this@SaveProfileFragment)
+            collectUpdateImage(this@SaveProfileFragment, Lifecycle.State.STARTED, this@SaveProfileFragment)
         }
         viewLifecycleOwner.lifecycleScope.launch {
             RepeatOnLifecycleBlock(this@SaveProfileFragment, Lifecycle.State.STARTED, this@SaveProfileFragment)()

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 
-internal suspend fun collectResponseSetting(
+internal suspend fun collectUpdateImage(
     fragment: Fragment,
     activeState: Lifecycle.State,
     owner: SaveProfileFragment,
