@@ -67,7 +67,7 @@ class JsonReader(val context: Context) {
     }
 
     // This function reads the city JSON data from the raw resource file and returns it as a string.
-    fun readJsonProvinceDataFromFile2(): String{
+    fun readJsonCityDataFromFile(): String{
         var inputStream: InputStream? = null
         val builder = StringBuilder()
         try {
@@ -86,11 +86,11 @@ class JsonReader(val context: Context) {
     }
 
     // This function parses the city JSON data and adds it to a list of cities.
-    fun addItemProvinceFromJson2(): ArrayList<City> {
-        val listProvince = ArrayList<City>()
+    fun addItemCityFromJson(): ArrayList<City> {
+        val listCity = ArrayList<City>()
         try {
             // Get String data from read file json text
-            val jsonFileString = readJsonProvinceDataFromFile2()
+            val jsonFileString = readJsonCityDataFromFile()
             val jsonArray = JSONArray(jsonFileString)
             // Get json object from get json object of json array
             for (i in 0 until jsonArray.length()) {
@@ -100,13 +100,13 @@ class JsonReader(val context: Context) {
                     jsonObject.getString("name"),
                     jsonObject.getString("ostan_id")
                 )
-                listProvince.add(data)
+                listCity.add(data)
             }
         } catch (e: IOException) {
             Log.i("TAG", "addItemProvinceFromJson: ${e.message}")
         } catch (e: JSONException) {
             Log.i("TAG", "addItemProvinceFromJson: ${e.message}")
         }
-        return listProvince
+        return listCity
     }
 }

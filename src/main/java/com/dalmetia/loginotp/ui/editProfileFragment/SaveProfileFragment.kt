@@ -107,7 +107,7 @@ class SaveProfileFragment : Hilt_SaveProfileFragment() {
             // The cities are those of the chosen province, so a province comes first.
             if (provinceId == null) context?.toast("لطفا ابتدا استان خود را انتخاب کنید")
             else showBottomSheet(ItemCityAdapterBottomSheet(
-                ArrayList(JsonReader(requireContext()).addItemProvinceFromJson2().filter { it.ostan_id == provinceId })
+                ArrayList(JsonReader(requireContext()).addItemCityFromJson().filter { it.ostan_id == provinceId })
             ) {
                 cityId = it.id.toString()
                 binding.etShahrestan.setText(it.name)
