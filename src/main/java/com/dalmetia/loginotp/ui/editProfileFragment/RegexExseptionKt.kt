@@ -46,8 +46,8 @@ fun nameRegex(name : EditText , birthday : String , gender : String , province :
 }
 
 // Convert Jalali date to Gregorian date based on the input parameters (year, month, day)
-fun converterDateToGregorian(year: Int, month: Int, dey: Int): IntArray {
+fun converterDateToGregorian(year: Int, month: Int, day: Int): IntArray {
     val persianDate = PersianDate()
     // Return an integer array with the Gregorian date [year, month, day]
-        return persianDate.jalali_to_gregorian(year, month, dey)
+        return persianDate.jalali_to_gregorian(year, month, day)
 }
