@@ -1,5 +1,3 @@
-@file:JvmName("RegexExseptionKt")
-
 package com.dalmetia.loginotp.ui.editProfileFragment
 
 import android.content.Context
