@@ -7,7 +7,6 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -47,7 +46,7 @@ class InputOtpFragment : Hilt_InputOtpFragment() {
     fun checkOtp() {
         viewLifecycleOwner.lifecycleScope.launch{
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.responseLoginOtp.collect { it ->
+                viewModel.responseLoginOtp.collect {
                     when (it) {
                         is Resource.Error -> {
                             context?.toast("کد تایید اشتباه است لطفا مجدد تلاش کنید")
