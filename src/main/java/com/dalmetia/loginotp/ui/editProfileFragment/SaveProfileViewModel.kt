@@ -24,21 +24,21 @@ import okhttp3.RequestBody
  * Both results are exposed as read-only StateFlows that start as null, so a null value means no
  * request has been made yet.
  */
-class SaveProfileViewModel(private val settingRepository: LoginRepository): ViewModel() {
+class SaveProfileViewModel(private val loginRepository: LoginRepository): ViewModel() {
 
     /**
-     * Holds the result of the image upload; responseSetting is its read-only view.
+     * Holds the result of the image upload; responseUpdateImage is its read-only view.
      */
-    private val _responseEditProfile = MutableStateFlow<Resource<UpdateImageProfile>?>(null)
-    val responseSetting: StateFlow<Resource<UpdateImageProfile>?>
+    private val _responseUpdateImage = MutableStateFlow<Resource<UpdateImageProfile>?>(null)
+    val responseUpdateImage: StateFlow<Resource<UpdateImageProfile>?>
+        get() = _responseUpdateImage.asStateFlow()
+
+    /**
+     * Holds the result of the profile data post; responseEditProfile is its read-only view.
+     */
+    private val _responseEditProfile = MutableStateFlow<Resource<EditProfile>?>(null)
+    val responseEditProfile: StateFlow<Resource<EditProfile>?>
         get() = _responseEditProfile.asStateFlow()
-
-    /**
-     * Holds the result of the profile data post; responseSetting2 is its read-only view.
-     */
-    private val _responseEditProfile2 = MutableStateFlow<Resource<EditProfile>?>(null)
-    val responseSetting2: StateFlow<Resource<EditProfile>?>
-        get() = _responseEditProfile2.asStateFlow()
 
 
 
@@ -50,14 +50,14 @@ class SaveProfileViewModel(private val settingRepository: LoginRepository): View
         viewModelScope.launch {
             // The repository call suspends inside update; update may rerun its block if the value
             // changes meanwhile, which would repeat the request.
-            _responseEditProfile.update {
-                settingRepository.updateImageProfile(image, mobile)
+            _responseUpdateImage.update {
+                loginRepository.updateImageProfile(image, mobile)
             }
         }
     }
 
     /**
-     * Sends the profile data to the repository and publishes the result in [responseSetting2].
+     * Sends the profile data to the repository and publishes the result in [responseEditProfile].
      *
      * @param mobile the user's phone number
      * @param name field holding the user's name
@@ -84,8 +84,8 @@ class SaveProfileViewModel(private val settingRepository: LoginRepository): View
         viewModelScope.launch {
             // The EditText contents are read when the coroutine runs, not when this method is
             // called, so later edits can change what is sent.
-            _responseEditProfile2.update {
-                settingRepository.postDataProfile(
+            _responseEditProfile.update {
+                loginRepository.postDataProfile(
                     mobile,
                     name.text.toString(),
                     nationalCode.text.toString(),

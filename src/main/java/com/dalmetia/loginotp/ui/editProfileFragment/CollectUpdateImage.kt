@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 
-internal suspend fun collectResponseSetting(
+internal suspend fun collectUpdateImage(
     fragment: Fragment,
     activeState: Lifecycle.State,
     owner: SaveProfileFragment,
@@ -12,6 +12,6 @@ internal suspend fun collectResponseSetting(
     // Collection starts when the view lifecycle reaches the given state and is cancelled when it
     // drops below it, restarting each time.
     fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(activeState) {
-        owner.viewModel.responseSetting.collect(UploadImageCollector(owner))
+        owner.viewModel.responseUpdateImage.collect(UploadImageCollector(owner))
     }
 }
