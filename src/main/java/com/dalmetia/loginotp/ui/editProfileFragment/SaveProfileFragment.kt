@@ -51,7 +51,7 @@ class SaveProfileFragment : Hilt_SaveProfileFragment() {
     var token = "null"
 
     /**
-     * Stay null until picked; nameRegex gets them through toString(), as the text "null".
+     * Stay null until picked; validateProfileFields gets them through toString(), as the text "null".
      */
     var userAge: String? = null
     var genderId: String? = null
@@ -116,7 +116,7 @@ class SaveProfileFragment : Hilt_SaveProfileFragment() {
         }
         binding.imageDarkMode.setOnClickListener { pickImage.launch("image/*") }
         binding.btnLogin.setOnClickListener {
-            if (nameRegex(
+            if (validateProfileFields(
                     binding.etName, userAge.toString(), genderId.toString(), provinceId.toString(),
                     cityId.toString(), binding.etMahale, binding.etMosque, binding.etEducation, requireContext()
                 )

@@ -11,8 +11,8 @@ import saman.zamani.persiandate.PersianDate
  * Checks fields in a fixed order and stops at the first empty one, so only one message is shown at
  * a time. Text fields show an inline error, and the others show a toast.
  */
-fun nameRegex(name : EditText , birthday : String , gender : String , province : String , city : String
-              , neighbourhoodId : EditText , mosque : EditText , education : EditText, context: Context): Boolean {
+fun validateProfileFields(name : EditText , birthday : String , gender : String , province : String , city : String
+              , neighbourhood : EditText , mosque : EditText , education : EditText, context: Context): Boolean {
     if (name.length() == 0) {
         name.error = "نام و نام خانوادگی  خالی است!"
         return false
@@ -31,8 +31,8 @@ fun nameRegex(name : EditText , birthday : String , gender : String , province :
     }else if(education.length() == 0) {
         context.toast("تحصیلات خالی است!")
         return false
-    } else if (neighbourhoodId.length() == 0) {
-        neighbourhoodId.error =
+    } else if (neighbourhood.length() == 0) {
+        neighbourhood.error =
             "در صورت نداشتن روستا اسم شهر را وارد کنید!"
         return false
     } else if (mosque.length() == 0) {
