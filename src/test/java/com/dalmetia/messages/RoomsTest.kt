@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowToast
 class RoomsTest : MessagesBase() {
 
     private fun MessageFragment.rowName(position: Int) =
-        (binding.rvChatRooms.row(position) as ChatRoomsAdapter.QuestionViewHolder)
+        (binding.rvChatRooms.row(position) as ChatRoomsAdapter.ChatRoomViewHolder)
             .binding.tvChatName.text.toString()
 
     @Test
@@ -55,9 +55,9 @@ class RoomsTest : MessagesBase() {
     fun theFirstRowsHolderBoundToALaterRoomTakesThatRowsMargins() {
         val rv = (shownFragment(openRooms()) as MessageFragment).binding.rvChatRooms
         waitFor("the rooms") { rv.adapter?.itemCount == 3 }
-        fun top(holder: ChatRoomsAdapter.QuestionViewHolder) = (holder.itemView.layoutParams as ViewGroup.MarginLayoutParams).topMargin
-        val later = top(rv.row(1) as ChatRoomsAdapter.QuestionViewHolder)
-        val first = rv.row(0) as ChatRoomsAdapter.QuestionViewHolder
+        fun top(holder: ChatRoomsAdapter.ChatRoomViewHolder) = (holder.itemView.layoutParams as ViewGroup.MarginLayoutParams).topMargin
+        val later = top(rv.row(1) as ChatRoomsAdapter.ChatRoomViewHolder)
+        val first = rv.row(0) as ChatRoomsAdapter.ChatRoomViewHolder
         // Recycled to the last room, as on scrolling.
         (rv.adapter as ChatRoomsAdapter).bindViewHolder(first, 2)
         assertEquals(later, top(first))

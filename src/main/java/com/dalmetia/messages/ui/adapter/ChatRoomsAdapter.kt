@@ -18,11 +18,11 @@ import com.dalmetia.messages.databinding.ItemMessageBinding
 class ChatRoomsAdapter(
     private val context: Context,
     private val onItemClick: (item: ChatRoom, position: Int) -> Unit
-) : ListAdapter<ChatRoom, ChatRoomsAdapter.QuestionViewHolder>(ItemCallBack()) {
+) : ListAdapter<ChatRoom, ChatRoomsAdapter.ChatRoomViewHolder>(ItemCallBack()) {
 
     private val duration = 150L
 
-    inner class QuestionViewHolder(val binding: ItemMessageBinding) :
+    inner class ChatRoomViewHolder(val binding: ItemMessageBinding) :
         RecyclerView.ViewHolder(binding.root) {
         // The margins the layout gives a row, before position 0 changes them.
         val margins = ViewGroup.MarginLayoutParams(binding.root.layoutParams as ViewGroup.MarginLayoutParams)
@@ -34,16 +34,16 @@ class ChatRoomsAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): QuestionViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ChatRoomViewHolder {
         // The adapter's own context inflates rows, while parent stays the layout root for params
         // only.
         val binding = ItemMessageBinding.inflate(LayoutInflater.from(context), parent, false)
-        return QuestionViewHolder(binding)
+        return ChatRoomViewHolder(binding)
     }
 
     var on_attach = true
     @SuppressLint("SetTextI18n")
-    override fun onBindViewHolder(holder: QuestionViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ChatRoomViewHolder, position: Int) {
         val item = currentList[position]
         holder.bind(item)
 
