@@ -17,13 +17,13 @@ import com.dalmetia.messages.R
 import com.dalmetia.messages.databinding.ItemReciverBinding
 
 class MessageAdapter(          private val context: Context,
-                                     private val onclickPlayer: (PlayerItem: Player) -> Unit) : PagingDataAdapter<Message, MessageAdapter.ViewHolder>(HOME_ADAPTER_COMPARATOR) {
+                                     private val onclickPlayer: (PlayerItem: Player) -> Unit) : PagingDataAdapter<Message, MessageAdapter.ViewHolder>(MESSAGE_COMPARATOR) {
 
 
     private lateinit var player : Player
 
     companion object {
-        val HOME_ADAPTER_COMPARATOR = object : DiffUtil.ItemCallback<Message>() {
+        val MESSAGE_COMPARATOR = object : DiffUtil.ItemCallback<Message>() {
             // Messages are matched by createdAt alone, so two messages with the same timestamp
             // count as the same item.
             override fun areItemsTheSame(oldItem: Message, newItem: Message) =
