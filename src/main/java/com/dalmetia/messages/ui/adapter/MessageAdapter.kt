@@ -17,7 +17,7 @@ import com.dalmetia.messages.R
 import com.dalmetia.messages.databinding.ItemReciverBinding
 
 class MessageAdapter(          private val context: Context,
-                                     private val onclickPlayer: (PlayerItem: Player) -> Unit) : PagingDataAdapter<Message, MessageAdapter.ViewHolder>(MESSAGE_COMPARATOR) {
+                                     private val onPlayerPrepared: (player: Player) -> Unit) : PagingDataAdapter<Message, MessageAdapter.ViewHolder>(MESSAGE_COMPARATOR) {
 
 
     private lateinit var player : Player
@@ -69,7 +69,7 @@ class MessageAdapter(          private val context: Context,
                             player.prepare()
                             // The caller receives the prepared player to manage playback; the
                             // adapter does not start it.
-                            onclickPlayer(player)
+                            onPlayerPrepared(player)
                         } catch (e:Exception) {
                             e.printStackTrace()
                         }
