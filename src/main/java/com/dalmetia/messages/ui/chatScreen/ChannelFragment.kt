@@ -44,7 +44,7 @@ class ChannelFragment : Hilt_ChannelFragment() {
             // that and restarts on return. Being tied to viewLifecycleOwner, it ends when the view
             // is destroyed.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.handleRequest.collect {
+                viewModel.channelMessages.collect {
                     adapter.submitData(it)
                 }
             }
@@ -81,7 +81,7 @@ class ChannelFragment : Hilt_ChannelFragment() {
         }
 
         // This is set before setAdapterWithPagingData, so the chat id is already in place when
-        // collection of handleRequest starts.
+        // collection of channelMessages starts.
         viewModel.chatId.value = ChannelFragmentArgs.fromBundle(requireArguments()).channelId
 
         // A fixed title is used when the name argument is null.

@@ -49,7 +49,7 @@ class ChatViewModel @Inject constructor(
      * Five messages per page; cachedIn keeps loaded pages across collectors for the lifetime of
      * viewModelScope.
      */
-    val handleRequest = Pager(
+    val channelMessages = Pager(
         config = PagingConfig(pageSize = 5),
         pagingSourceFactory = {
             MessagePagingSource(apiService, context, chatId.value ?: 0)
