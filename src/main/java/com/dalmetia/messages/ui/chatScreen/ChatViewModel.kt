@@ -81,8 +81,7 @@ class ChatViewModel @Inject constructor(
             val file = File(filePath.toString())
             val fileLength: Long = file.length()
             // Dividing by a Float keeps the fraction: 2,621,440 bytes gives 2.5 MB.
-            val fileSizeInMB = fileLength / (1024f * 1024f)
-            fileSizeInMB
+            fileLength / (1024f * 1024f)
         }
         catch (e: Exception) {
             0F
