@@ -153,7 +153,7 @@ class ChatFragment : Hilt_ChatFragment() {
         if (it.resultCode == Activity.RESULT_OK) {
             try {
                 val path = getPath(it.data?.data!!)
-                if (viewModel.calculateImageSize(path) > MAX_FILE_SIZE_MB) {
+                if (viewModel.calculateFileSize(path) > MAX_FILE_SIZE_MB) {
                     context?.toast("حجم فایل نباید بیشتر از ۱۰ مگابایت باشد")
                 } else {
                     filePath = path

@@ -74,7 +74,7 @@ class ChatViewModel @Inject constructor(
         }
     }
 
-    fun calculateImageSize(filePath: String?) : Float {
+    fun calculateFileSize(filePath: String?) : Float {
         return try {
             // A null path becomes the text "null", and File.length() returns 0 for a missing file,
             // so either gives 0 MB rather than an error.
