@@ -25,8 +25,8 @@ class SupportMessageAdapter(private val context: Context) :
      * View-type ids returned by getItemViewType and matched in onCreateViewHolder and
      * onBindViewHolder. They must stay distinct from each other.
      */
-    private val SUPPORT_SENDED = 0
-    private val USER_SENDED = 1
+    private val SUPPORT_SENT = 0
+    private val USER_SENT = 1
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
@@ -37,7 +37,7 @@ class SupportMessageAdapter(private val context: Context) :
             when (holder.itemViewType) {
                 // Content types are compared case-sensitively against lowercase extensions. Any
                 // other type, including null, shows only the text.
-                USER_SENDED -> {
+                USER_SENT -> {
                     // set the views for a message sent by the user
                     val holder = holder as ViewHolderSender
                     val binding = holder.binding
@@ -91,7 +91,7 @@ class SupportMessageAdapter(private val context: Context) :
 
                 // Unlike the user branch, the image and video views are made visible here before
                 // loading.
-                SUPPORT_SENDED -> {
+                SUPPORT_SENT -> {
                     // set the views for a message sent by support
                     val holder = holder as ViewHolderSupport
                     val binding = holder.binding
@@ -153,14 +153,14 @@ class SupportMessageAdapter(private val context: Context) :
         // The view type picks both the layout and the binding class, so each holder's binding
         // matches its layout.
         return when(viewType) {
-            USER_SENDED -> {
+            USER_SENT -> {
                 val viewBinding = DataBindingUtil.inflate<ItemReciverBinding>(
                     LayoutInflater.from(parent.context), R.layout.item_reciver, parent, false
                 )
                 ViewHolderSender(viewBinding)
             }
 
-            SUPPORT_SENDED -> {
+            SUPPORT_SENT -> {
                 val viewBinding = DataBindingUtil.inflate<ItemSenderBinding>(
                     LayoutInflater.from(parent.context), R.layout.item_sender, parent, false
                 )
@@ -180,12 +180,12 @@ class SupportMessageAdapter(private val context: Context) :
     override fun getItemViewType(position: Int): Int {
         // Reads from the list ListAdapter currently shows, so position must be within its size.
         val currentItem = getCurrentList()[position]
-        // A userSend of 1 marks a user message. 0 and any other value fall to SUPPORT_SENDED, so
+        // A userSend of 1 marks a user message. 0 and any other value fall to SUPPORT_SENT, so
         // the else branch of onCreateViewHolder is never reached through this method.
         return when (currentItem.userSend) {
-            1 -> USER_SENDED
-            0 -> SUPPORT_SENDED
-            else -> SUPPORT_SENDED
+            1 -> USER_SENT
+            0 -> SUPPORT_SENT
+            else -> SUPPORT_SENT
         }
     }
 
