@@ -82,15 +82,15 @@ class MessageFragment : Hilt_MessageFragment() {
     fun setAdapter(data: ResponseChatRooms?) {
         // Clearing first keeps refreshes from appending duplicates; the list is rebuilt from
         // scratch on every success.
-        viewModel.messagelist?.clear()
+        viewModel.chatRoomList?.clear()
         // The support chat is always listed first, at position 0
         val support = ChatRoom(null, 0, null, "ارتباط با پشتیبانی", 1, null)
-        viewModel.messagelist?.add(support)
+        viewModel.chatRoomList?.add(support)
         // Null or empty content leaves only the support entry in the list.
         data?.content.let {
             if (!it.isNullOrEmpty()) {
                 for (item in it.filterNotNull()) {
-                    viewModel.messagelist?.add(item)
+                    viewModel.chatRoomList?.add(item)
                 }
             }
         }
@@ -111,7 +111,7 @@ class MessageFragment : Hilt_MessageFragment() {
         }
         // A new adapter is built on every success, so each refresh replaces the RecyclerView
         // adapter.
-        adapter.submitList(viewModel.messagelist)
+        adapter.submitList(viewModel.chatRoomList)
         binding.rvChatRooms.adapter = adapter
     }
 }

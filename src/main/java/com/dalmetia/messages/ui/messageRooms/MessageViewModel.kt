@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class MessageViewModel @Inject constructor(val messageRepository: MessageRepository) : ViewModel() {
 
-    var messagelist : MutableList<ChatRoom> ?= mutableListOf()
+    var chatRoomList : MutableList<ChatRoom> ?= mutableListOf()
     /**
      * Null means no response has arrived yet; each fetch then replaces the whole value.
      */
@@ -37,7 +37,7 @@ class MessageViewModel @Inject constructor(val messageRepository: MessageReposit
     fun getChatRooms() {
         // A fresh list replaces it right away, before the request starts; the list the shown
         // adapter holds stays as it is until the answer brings a new adapter.
-        messagelist = mutableListOf()
+        chatRoomList = mutableListOf()
         viewModelScope.launch {
             // The value stays as it was until the repository call returns, so observers see no
             // change while the request is running.
