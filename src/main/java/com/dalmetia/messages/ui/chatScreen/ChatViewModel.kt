@@ -49,7 +49,7 @@ class ChatViewModel @Inject constructor(
      * Five messages per page; cachedIn keeps loaded pages across collectors for the lifetime of
      * viewModelScope.
      */
-    val handleRequest = Pager(
+    val channelMessages = Pager(
         config = PagingConfig(pageSize = 5),
         pagingSourceFactory = {
             MessagePagingSource(apiService, context, chatId.value ?: 0)
@@ -74,15 +74,14 @@ class ChatViewModel @Inject constructor(
         }
     }
 
-    fun calculateImageSize(filePath: String?) : Float {
+    fun calculateFileSize(filePath: String?) : Float {
         return try {
             // A null path becomes the text "null", and File.length() returns 0 for a missing file,
             // so either gives 0 MB rather than an error.
             val file = File(filePath.toString())
             val fileLength: Long = file.length()
             // Dividing by a Float keeps the fraction: 2,621,440 bytes gives 2.5 MB.
-            val fileSizeInMB = fileLength / (1024f * 1024f)
-            fileSizeInMB
+            fileLength / (1024f * 1024f)
         }
         catch (e: Exception) {
             0F
