@@ -28,7 +28,7 @@ class AdapterHomeType1(
     /**
      * Cleared on the first scroll state change, after which items use the short fixed delay.
      */
-    private var on_attach = true
+    private var onAttach = true
     private var handleOnClick = true
     private val customView = 1
     private val staticView = 2
@@ -82,7 +82,7 @@ class AdapterHomeType1(
 
     private val scrollListener = object : RecyclerView.OnScrollListener() {
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-            on_attach = false
+            onAttach = false
             super.onScrollStateChanged(recyclerView, newState)
         }
     }
@@ -111,8 +111,8 @@ class AdapterHomeType1(
         var vposition = position
         // After the first scroll, items use a fixed short delay instead of the position-based
         // stagger.
-        if (!on_attach) vposition = -1
-        val isNotFirstItem = vposition == -1
+        if (!onAttach) vposition = -1
+        val isAfterScroll = vposition == -1
         vposition += 1
         viewToAnimate.alpha = 0f
         val animatorSet = AnimatorSet()
@@ -122,7 +122,7 @@ class AdapterHomeType1(
 
         // Example: position 2 gives vposition 3 and a delay of 3*150/3 = 150 ms; once not
         // attaching the delay is 150/2 = 75 ms.
-        animator.startDelay = if (isNotFirstItem) duration / 2 else (vposition * duration / 3)
+        animator.startDelay = if (isAfterScroll) duration / 2 else (vposition * duration / 3)
         animator.duration = 500
         animatorSet.play(animator)
         animator.start()

@@ -19,7 +19,7 @@ class AdapterHomeType2(
     /**
      * Public flag cleared on the first scroll state change; nothing else in this class reads it.
      */
-    var on_attach = true
+    var onAttach = true
     private var handleOnClick = true
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): IdeaViewHolder {
         return IdeaViewHolder(
@@ -43,7 +43,7 @@ class AdapterHomeType2(
 
     private val scrollListener = object : RecyclerView.OnScrollListener() {
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-            on_attach = false
+            onAttach = false
             super.onScrollStateChanged(recyclerView, newState)
         }
     }

@@ -41,7 +41,7 @@ class ChatRoomsAdapter(
         return ChatRoomViewHolder(binding)
     }
 
-    var on_attach = true
+    var onAttach = true
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: ChatRoomViewHolder, position: Int) {
         val item = currentList[position]
@@ -76,8 +76,8 @@ class ChatRoomsAdapter(
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 // The first scroll state change of any kind switches off position-based delays for
-                // good; nothing sets on_attach back to true.
-                on_attach = false
+                // good; nothing sets onAttach back to true.
+                onAttach = false
                 super.onScrollStateChanged(recyclerView, newState)
             }
         })
@@ -99,8 +99,8 @@ class ChatRoomsAdapter(
     fun setAnimation(viewToAnimate: View, position: Int) {
         // Once the list has been scrolled, items fade in with a short fixed delay;
         // before that, the delay grows with the item's position.
-        val realPosition = if (on_attach) position else -1
-        val isNotFirstItem = realPosition == -1
+        val realPosition = if (onAttach) position else -1
+        val isAfterScroll = realPosition == -1
         var position = realPosition + 1
         // Alpha is reset to 0 on every bind, so a recycled view that was fully shown starts hidden
         // again before its fade-in.
@@ -112,7 +112,7 @@ class ChatRoomsAdapter(
         reverseAnimator.start()
         // Before any scroll the delay grows with position, e.g. item 3 waits 150 * 4 / 3 = 200 ms;
         // once scrolled, realPosition is -1 and every item waits 150 / 2 = 75 ms.
-        animator.startDelay = if (isNotFirstItem) (duration / 2) else (duration * position / 3)
+        animator.startDelay = if (isAfterScroll) (duration / 2) else (duration * position / 3)
         animator.duration = 500
         animatorSet.play(animator)
         animator.start()

@@ -83,7 +83,7 @@ class AdapterMyDownloads(
             temporaryPosition = -1
         // After scrolling, every bound row gets the same short delay instead of one based on its
         // position.
-        val isNotFirstItem = temporaryPosition == -1
+        val isAfterScroll = temporaryPosition == -1
         temporaryPosition++
         itemView.alpha = 0f
         val animatorSet = AnimatorSet()
@@ -91,7 +91,7 @@ class AdapterMyDownloads(
         ObjectAnimator.ofFloat(itemView, "alpha", 0f).start()
         // Before any scroll the delay grows with position, e.g. position 3 gives 4 * 150 / 3 = 200
         // ms.
-        animator.startDelay = if (isNotFirstItem) duration / 2 else (temporaryPosition * duration / 3)
+        animator.startDelay = if (isAfterScroll) duration / 2 else (temporaryPosition * duration / 3)
         animator.duration = 500
         animatorSet.play(animator)
         animator.start()
